@@ -1,0 +1,38 @@
+package com.veldania.zmall.adapter;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.veldania.zmall.config.ApiUrls;
+import com.veldania.zmall.bean.BackGoodsRecords;
+import com.veldania.zmall.shengtaijiamall.R;
+import com.veldania.zmall.ui.activity.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 点击适配器里面 立即支付 时的监听类
+ */
+class RefundClickListener implements View.OnClickListener {
+    final BackGoodsRecords records;
+    final AllOrdersAdapter adapter;
+
+    RefundClickListener(AllOrdersAdapter adapter, BackGoodsRecords records) {
+        this.adapter = adapter;
+        this.records = records;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //点击立即支付，获取到订单id
+        long orderId = Long.parseLong(records.getOrder_id());
+        //为订单id拼接链接字符串
+        List<Long> orderIds = new ArrayList<Long>();
+        orderIds.add(orderId);
+        String ids = new Gson().toJson(orderIds);
+        //跳转到WebView
+        WebViewActivity.start(adapter.context, String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, ids),
+                R.drawable.close_button_selector);
+    }
+}

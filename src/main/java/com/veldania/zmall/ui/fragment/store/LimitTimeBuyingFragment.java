@@ -1,0 +1,143 @@
+package com.veldania.zmall.ui.fragment.store;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import com.veldania.zmall.adapter.BaseListAdapter;
+import com.veldania.zmall.adapter.LimitTimeBuyingAdapter;
+import com.veldania.zmall.bean.Commodity;
+import com.veldania.zmall.bean.SearchList;
+import com.veldania.zmall.config.ApiUrls;
+import com.veldania.zmall.shengtaijiamall.R;
+import com.veldania.zmall.ui.activity.CommonActivity;
+import com.veldania.zmall.ui.activity.WebViewActivity;
+import com.veldania.zmall.ui.fragment.BasePageListFragment;
+
+/**
+ * 限时抢购列表Fragment
+ */
+@Deprecated
+public class LimitTimeBuyingFragment extends BasePageListFragment<SearchList> {
+
+    private static final String STATUS_KEY = "status";
+    private CountDownTimer countDownTimer;
+    private String subtitle;
+    private int status;
+    private String titleText;
+    @InjectView(R.id.rl_header)
+    RelativeLayout mRlHeader;
+    @InjectView(R.id.tv_status)
+    TextView mTvStatus;
+    @InjectView(R.id.tv_comment_time)
+    TextView mTvCommentTime;
+    String actionLabel;
+
+    public static LimitTimeBuyingFragment newInstance(int status) {
+        LimitTimeBuyingFragment fragment = new LimitTimeBuyingFragment();
+        Bundle args = new Bundle();
+        args.putInt(STATUS_KEY, status);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt(STATUS_KEY);
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        refresh();
+    }
+
+    @Override
+    protected BaseListAdapter createAdapter() {
+        return new LimitTimeBuyingAdapter(context, items, 0);
+    }
+
+    @Override
+    protected void bindData(SearchList response) {
+        SearchList searchList = response.getBody();
+        items = searchList.getCommodityList();
+        if (items != null && !items.isEmpty()) {
+            mRlHeader.setVisibility(View.VISIBLE);
+            switch (status) {
+                case 0:
+                    mTvStatus.setText(R.string.limit_time_buying_menu);
+                    actionLabel = getString(R.string.limit_time_buying_end);
+                    break;
+                default:
+                    mTvStatus.setText(R.string.limit_time_start_menu);
+                    actionLabel = getString(R.string.limit_time_buying_start);
+                    break;
+
+            }
+            showError();
+            countDownTimer = new LimitTimeCountDown(this, response.getBody().getRemainderTime(), 1000L).start();
+        } else {
+            mTvCommentTime.setText("已结束");
+            showError();
+        }
+
+    }
+
+    @Override
+    protected String getRequestUrl(int page) {
+        return String.format(ApiUrls.LIMIT_BUY_LIST_URL, status, page);
+    }
+
+    @Override
+    protected Class getResponseClass() {
+        return SearchList.class;
+    }
+
+    @Override
+    public void onListItemClick(AbsListView l, View v, int position, long id) {
+        Commodity commodity = (Commodity) l.getItemAtPosition(position);
+        String url = String.format(ApiUrls.LIMIT_BUY_DETAIL_URL, commodity.getGd_id());
+        WebViewActivity.start(context, url, R.drawable.icon_share);
+    }
+
+    @Override
+    protected int getContentViewResId() {
+        return R.layout.fragment_limit_time_buying;
+    }
+
+    @Override
+    protected int[] getEmptyViewRes() {
+        return new int[]{R.string.no_data, R.drawable.no_data_limit};
+    }
+
+    @Override
+    protected void onMenuIcoClick(int resId) {
+        super.onMenuIcoClick(resId);
+        Intent intent = new Intent();
+        intent.putExtra(STATUS_KEY, 1);
+        CommonActivity.start(context, getString(R.string.limit_time_buying_menu),
+                LimitTimeBuyingFragment.class, intent);
+    }
+
+    private void showError() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        showError();
+    }
+}
