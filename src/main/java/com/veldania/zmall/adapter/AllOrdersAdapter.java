@@ -16,7 +16,7 @@ import butterknife.InjectView;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageLoader;
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.BackGoodsRecords;
 import com.veldania.zmall.bean.Goods;

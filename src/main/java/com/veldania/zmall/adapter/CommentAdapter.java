@@ -11,7 +11,7 @@ import butterknife.InjectView;
 
 import com.veldania.zmall.bean.Comments;
 import com.veldania.zmall.shengtaijiamall.R;
-import com.veldania.zmall.utils.DateUtils;
+import com.veldania.zmall.util.DateUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.bean.Store;
 import com.veldania.zmall.net.ImageLoader;
 import com.veldania.zmall.shengtaijiamall.R;
-import com.veldania.zmall.utils.DateUtils;
+import com.veldania.zmall.util.DateUtils;
 
 import java.util.List;
 

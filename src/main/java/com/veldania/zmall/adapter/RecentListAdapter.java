@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.veldania.zmall.config.Constants.RecentSearchKeys;
+import com.veldania.zmall.config.PrefKeys.RecentSearchKeys;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.util.PrefUtils;
 

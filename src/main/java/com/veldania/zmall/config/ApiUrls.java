@@ -45,6 +45,7 @@ public final class ApiUrls {
     public static final String WAIT_COMMENT_LIST_URL = API + "waitComments?page=%s";
     public static final String SUBMIT_COMMENT_URL = API + "comment";
     public static final String MORE_COMMENTS_URL = API + "comments?gdId=%s&page=%s";
+    public static final String COMMENT_REPLIES_URL = API + "commentReplies?commentId=%s";
     public static final String FEEDBACK_URL = API + "feedback";
     public static final String HELP_LIST_URL = API + "help?page=%s";
     public static final String NOTICE_LIST_URL = API + "notices?page=%s";
@@ -62,6 +63,7 @@ public final class ApiUrls {
     public static final String COMMODITY_DETAIL_URL = GOODS_URL;
     public static final String LIMIT_BUY_DETAIL_URL = PAGE + "limitBuy/%s";
     public static final String GOODS_COMMENTS_URL = PAGE + "goods/%s/comments?index=%s";
+    public static final String GOODS_INTRO_URL = PAGE + "goods/%s/detail";
     public static final String CHECK_PAGE_URL = PAGE + "check/%s";
     public static final String CHECKOUT_URL = PAGE + "checkout?orders=%s";
     public static final String KEY_GO_PAY_PGSTR_ARG = PAGE + "pay?pgstr=%s";
@@ -74,8 +76,11 @@ public final class ApiUrls {
     public static final String GOODS_ADDRESS_URL = PAGE + "address?type=%s";
     public static final String CHECK_GOODS_LIST_URL = PAGE + "checkGoods?data=%s";
     public static final String EXPRESS_URL = PAGE + "express/%s";
+    public static final String BACK_GOODS_APPLY_URL = PAGE + "backGoods/apply?gdId=%s";
     public static final String HELP_DETAIL_URL = PAGE + "help/%s";
     public static final String NOTICE_DETAIL_URL = PAGE + "notice/%s";
+    public static final String SERVICE_CHAT_URL = PAGE + "chat/%s";
+    public static final String RECHARGE_URL = PAGE + "recharge";
 
     private ApiUrls() {
     }

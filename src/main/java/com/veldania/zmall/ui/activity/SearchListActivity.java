@@ -23,9 +23,9 @@ import com.veldania.zmall.adapter.FilterAdapter;
 import com.veldania.zmall.bean.Filter;
 import com.veldania.zmall.bean.FilterItem;
 import com.veldania.zmall.bean.FilterList;
-import com.veldania.zmall.constant.ApiUrls;
-import com.veldania.zmall.constant.PrefKeys;
-import com.veldania.zmall.http.RequestHelper;
+import com.veldania.zmall.config.ApiUrls;
+import com.veldania.zmall.config.PrefKeys;
+import com.veldania.zmall.net.RequestHelper;
 import com.veldania.zmall.listener.FragmentListener;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.fragment.store.CommodityListFragment;
@@ -121,9 +121,9 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
 
     private void addCommodityFragment() {
         commodityFragment = CommodityListFragment.newInstance(ApiUrls.COMMODITY_URL, true);
-        getSupportFragmentManager().a()
-                .a(R.id.fl_list, commodityFragment)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_list, commodityFragment)
+                .commit();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
     }
 
     public void closeFilterDrawer() {
-        mDrawerLayout.i(mLvDrawer);
+        mDrawerLayout.closeDrawer(mLvDrawer);
     }
 
     @Override
@@ -262,10 +262,10 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
 
     @Override
     public void onFilterClicked(Object obj) {
-        if (mDrawerLayout.j(mLvDrawer)) {
-            mDrawerLayout.i(mLvDrawer);
+        if (mDrawerLayout.isDrawerOpen(mLvDrawer)) {
+            mDrawerLayout.closeDrawer(mLvDrawer);
         } else {
-            mDrawerLayout.e(5);
+            mDrawerLayout.openDrawer(5);
         }
     }
 }

@@ -11,8 +11,8 @@ import butterknife.InjectView;
 
 import com.umeng.update.UmengUpdateAgent;
 import com.veldania.zmall.config.ApiUrls;
-import com.veldania.zmall.utils.AppUtils;
-import com.veldania.zmall.utils.PrefUtils;
+import com.veldania.zmall.util.AppUtils;
+import com.veldania.zmall.util.PrefUtils;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.fragment.setting.FeedBackFragment;
 

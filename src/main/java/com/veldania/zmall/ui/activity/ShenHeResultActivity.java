@@ -14,8 +14,8 @@ import com.veldania.zmall.bean.BackGoodsRecords;
 import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.bean.ShenHeResult;
 import com.veldania.zmall.bean.UserInfo;
-import com.veldania.zmall.image.ImageLoader;
-import com.veldania.zmall.utils.DateUtils;
+import com.veldania.zmall.net.ImageLoader;
+import com.veldania.zmall.util.DateUtils;
 import com.veldania.zmall.shengtaijiamall.R;
 
 public class ShenHeResultActivity extends BaseActivity {

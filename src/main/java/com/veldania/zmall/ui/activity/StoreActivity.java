@@ -19,8 +19,8 @@ import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.bean.StoreInfo;
 import com.veldania.zmall.bean.UserInfo;
-import com.veldania.zmall.image.ImageLoader;
-import com.veldania.zmall.utils.CryptoUtil;
+import com.veldania.zmall.net.ImageLoader;
+import com.veldania.zmall.util.CryptoUtil;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.login.LoginActivity;
 import com.veldania.zmall.ui.view.GridViewWithHeaderAndFooter;
@@ -96,7 +96,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
         return R.layout.activity_store_gv;
     }
 
-    private void bindStoreInfo(StoreInfo storeInfo) {
+    void bindStoreInfo(StoreInfo storeInfo) {
         LayoutInflater inflater = LayoutInflater.from(this);
         headerView = inflater.inflate(R.layout.activity_store_header, null);
         footerView = inflater.inflate(R.layout.activity_store_footer, null);
@@ -154,7 +154,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.btn_store_share:
                 if (loggedIn) {
-                    if(shareButton.isSelected()) {
+                    if(!shareButton.isSelected()) {
                         addFavorite();
                     } else {
                         cancelFavorite();

@@ -67,7 +67,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
     @SuppressWarnings("unchecked")
     protected void loadPage(int page) {
         isRefresh = page == 1;
-        if (!swipeRefreshLayout.a() && isRefresh) {
+        if (!swipeRefreshLayout.isRefreshing() && isRefresh) {
 
             setRefreshing(true);
         }

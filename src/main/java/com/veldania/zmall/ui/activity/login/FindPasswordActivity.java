@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import butterknife.InjectView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.util.ToastUtil;
 import com.veldania.zmall.shengtaijiamall.R;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.bean.UserInfo;
 import com.veldania.zmall.util.DateUtils;

@@ -38,7 +38,7 @@ public class BackGoodsListFragment extends BasePageListFragment<GoodList> {
     }
 
     @Override
-    protected void setListData(GoodList obj) {
+    protected void bindData(GoodList obj) {
         items = obj.getBody();
     }
 

@@ -33,13 +33,13 @@ public class BackGoodsRecordsFragment extends BasePageListFragment<BackGoodsReco
     }
 
     @Override
-    protected void setListData(BackGoodsRecordsList obj) {
+    protected void bindData(BackGoodsRecordsList obj) {
         items = obj.getBody();
     }
 
     @Override
     protected String getRequestUrl(int page) {
-        return String.format(ApiUrls.BACK_GOODS_RECORDS_URL,currentPage);
+        return String.format(ApiUrls.BACK_GOODS_RECORDS_URL,page);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.InjectView;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.fragment.BaseFragment;
 import com.veldania.zmall.ui.view.MProgressWheel;
@@ -38,14 +38,14 @@ public class ContainerFragment extends BaseFragment {
         photoViewAttacher = new PhotoViewAttacher(mPhotoView);
         photoViewAttacher.setOnPhotoTapListener(new ContainerPhotoTapListener(this));
         //显示图片加载失败的图片
-        c_2 options = new c_2.a_2()
-                .c(R.drawable.ic_default)
-                .d(R.drawable.ic_default)
-                .b(true).d(true).e(true)
-                .d();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(R.drawable.ic_default)
+                .showImageOnFail(R.drawable.ic_default)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .build();
 
-        d_2.a()
-                .a(tempUrl, mPhotoView, options, new ContainerImageLoadingListener(this),
+        ImageLoader.getInstance()
+                .displayImage(tempUrl, mPhotoView, options, new ContainerImageLoadingListener(this),
                         new ContainerImageProgressListener(this));
 
     }
@@ -54,7 +54,7 @@ public class ContainerFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (photoViewAttacher != null)
-            photoViewAttacher.b();
+            photoViewAttacher.cleanup();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class MoreCommentsFragment extends BasePageListFragment<CommentsList> {
     }
 
     @Override
-    protected void setListData(CommentsList obj) {
+    protected void bindData(CommentsList obj) {
         items = obj.getBody();
     }
 

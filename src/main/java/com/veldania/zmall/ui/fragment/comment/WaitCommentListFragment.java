@@ -38,13 +38,13 @@ public class WaitCommentListFragment extends BasePageListFragment<CommentList> {
     }
 
     @Override
-    protected void setListData(CommentList obj) {
+    protected void bindData(CommentList obj) {
         items = obj.getBody();
     }
 
     @Override
     protected String getRequestUrl(int page) {
-        return String.format(ApiUrls.WAIT_COMMENT_LIST_URL, currentPage);
+        return String.format(ApiUrls.WAIT_COMMENT_LIST_URL, page);
     }
 
     @Override

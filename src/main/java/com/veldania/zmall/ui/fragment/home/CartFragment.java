@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.componet.WebViewClientImpl;
-import com.veldania.zmall.constant.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.listener.FragmentListener;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.CommonActivity;

@@ -76,7 +76,7 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         this.headerMode =
                 ((this.headerMode & 8) != 0 ? 8 : 0)
                         | ((this.headerMode & 0x10) != 0 ? 0x10 : 0) | mode;
-        adapter.setHeaderMode(this.headerMode);
+        adapter.setSpanCount(this.headerMode);
     }
 
     @Override
@@ -124,19 +124,19 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         this.headerMode =
                 pinned ? (this.headerMode | 8) : (this.headerMode & ~8);
 
-        adapter.setHeaderMode(this.headerMode);
+        adapter.setSpanCount(this.headerMode);
     }
 
     public void setHeaderOverlaid(boolean overlaid) {
         this.headerMode =
                 overlaid ? (this.headerMode | 0x10) : (this.headerMode & ~0x10);
 
-        adapter.setHeaderMode(this.headerMode);
+        adapter.setSpanCount(this.headerMode);
     }
 
     public void setMarginsFixed(boolean marginsFixed) {
         this.marginsFixed = marginsFixed;
-        adapter.setMarginsFixed(marginsFixed);
+        adapter.setEditMode(marginsFixed);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class HotAndRecentSearchFragment extends BaseFragment {
 
         public SearchRecyclerHolder(View view) {
             recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-            recyclerView.a(
+            recyclerView.addItemDecoration(
                     new SectionDecoration(view.getContext(),
                             new SectionListener(this, HotAndRecentSearchFragment.this)));
         }
@@ -158,7 +158,7 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         }
 
         public void scrollToPosition(int position) {
-            recyclerView.a(position);
+            recyclerView.scrollToPosition(position);
         }
 
         public void setAdapter(RecyclerView.Adapter<?> adapter) {
@@ -166,7 +166,7 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         }
 
         public void setScrollOffset(int offset) {
-            recyclerView.b(offset);
+            recyclerView.smoothScrollToPosition(offset);
         }
     }
 

@@ -19,19 +19,21 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.c.a.b.d_2;
-import com.veldania.zmall.a.ApiUrls;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.MallInfoList;
 import com.veldania.zmall.bean.MyNums;
 import com.veldania.zmall.bean.UserInfo;
 import com.veldania.zmall.bean.Zsb;
-import com.veldania.zmall.d.FragmentListener;
-import com.veldania.zmall.g.CryptoUtil;
-import com.veldania.zmall.g.DensityUtils;
-import com.veldania.zmall.g.LogUtil;
-import com.veldania.zmall.g.RechargeUtil;
-import com.veldania.zmall.g.SecurityCenterHelper;
+import com.veldania.zmall.listener.FragmentListener;
+import com.veldania.zmall.util.CryptoUtil;
+import com.veldania.zmall.util.DensityUtils;
+import com.veldania.zmall.util.LogUtil;
+import com.veldania.zmall.util.RechargeUtil;
+import com.veldania.zmall.util.SecurityCenterHelper;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.CommonActivity;
 import com.veldania.zmall.ui.activity.WebViewActivity;
@@ -57,8 +59,8 @@ import java.util.Map;
  */
 public class MyFragment extends BaseFragment implements View.OnClickListener {
     private static final String TIME_FORMAT = "%02d时%02d分%02d秒";
-    private d_2 mImageLoader;
-    private com.c.a.b.c_2 mDisplayOptions;
+    private ImageLoader mImageLoader;
+    private DisplayImageOptions mDisplayOptions;
     private Chronometer mChronometer;
 
     @InjectView(R.id.loginout)
@@ -128,14 +130,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mImageLoader = d_2.a();
-        mDisplayOptions = new com.c.a.b.c_2.a_2()
-                .d(true)
-                .a(true)
-                .b(true)
-                .a(new com.c.a.b.c.c_2(200))
-                .b(R.drawable.ic_default)
-                .d();
+        mImageLoader = ImageLoader.getInstance();
+        mDisplayOptions = new DisplayImageOptions.Builder()
+                .cacheOnDisk(true)
+                .resetViewBeforeLoading(true)
+                .cacheInMemory(true)
+                .displayer(new RoundedBitmapDisplayer(200))
+                .showImageOnLoading(R.drawable.ic_default)
+                .build();
     }
 
 
@@ -143,7 +145,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void onViewCreated(View view, @android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle("");
-        mToolbar.a(R.menu.menu_main);
+        mToolbar.inflateMenu(R.menu.menu_main);
         mToolbar.getMenu().findItem(R.id.action_menu).setIcon(R.drawable.icon_setup);
         mToolbar.getMenu().findItem(R.id.action_menu).setVisible(true);
         mToolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this));
@@ -214,7 +216,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             mLlogout.setVisibility(View.GONE);
             mBtnLogin.setText("退出登录");
             mTvNickName.setText(mUserInfo.getName());
-            mImageLoader.a(
+            mImageLoader.displayImage(
                     mUserInfo.getImage(),
                     mImHead, mDisplayOptions);
             loadZsb();

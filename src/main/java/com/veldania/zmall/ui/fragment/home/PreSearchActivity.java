@@ -10,7 +10,7 @@ public class PreSearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       this.k().c(false);
+       this.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.OnItemClick;
 
 import com.google.gson.Gson;
 import com.veldania.zmall.adapter.RecentListAdapter;
-import com.veldania.zmall.constant.PrefKeys;
+import com.veldania.zmall.config.PrefKeys;
 import com.veldania.zmall.listener.FragmentListener;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.SearchListActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BackGoodsProgAdapter;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.bean.BackGoodsRecords;
@@ -61,7 +61,7 @@ public class BackGoodsProgFragment extends BasePageListFragment<WuLiuList> {
     }
 
     @Override
-    protected void onDataLoaded(WuLiuList data) {
+    protected void bindData(WuLiuList data) {
         items = data.getBody().getOrder_flow();
         cancelReason = data.getBody().getCancle_reason();
         cancelStatus = data.getBody().getCancle_status();

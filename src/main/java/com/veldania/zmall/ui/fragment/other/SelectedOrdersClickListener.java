@@ -3,7 +3,7 @@ package com.veldania.zmall.ui.fragment.other;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.WaitPayAdapter;
 import com.veldania.zmall.util.ToastUtil;
 import com.veldania.zmall.shengtaijiamall.R;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.WaitGoodsAdapter;
 import com.veldania.zmall.application.AppControler;
@@ -43,7 +43,7 @@ public class WaitGoodsFragment extends BasePageListFragment<WaitPayList> {
     }
 
     @Override
-    protected void onDataLoaded(WaitPayList data) {
+    protected void bindData(WaitPayList data) {
         items = data.getBody();
     }
 

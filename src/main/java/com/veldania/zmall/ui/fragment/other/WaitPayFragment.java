@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.InjectView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.WaitPayAdapter;
 import com.veldania.zmall.application.AppControler;
@@ -101,7 +101,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     }
 
     @Override
-    protected void onDataLoaded(WaitPayList data) {
+    protected void bindData(WaitPayList data) {
         items = data.getBody();
     }
 

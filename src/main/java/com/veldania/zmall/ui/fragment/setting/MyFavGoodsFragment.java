@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.MyFavGoodsListAdapter;
 import com.veldania.zmall.application.AppControler;
@@ -95,7 +95,7 @@ public class MyFavGoodsFragment extends BasePageListFragment<GoodList> {
     }
 
     @Override
-    protected void onDataLoaded(GoodList data) {
+    protected void bindData(GoodList data) {
         items = data.getBody();
     }
 

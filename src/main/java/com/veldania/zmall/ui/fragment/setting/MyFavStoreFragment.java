@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.MyFavStoreListAdapter;
 import com.veldania.zmall.application.AppControler;
@@ -86,7 +86,7 @@ public class MyFavStoreFragment extends BasePageListFragment<ShopList> {
         return false;
     }
     @Override
-    protected void onDataLoaded(ShopList data) {
+    protected void bindData(ShopList data) {
         items = data.getBody();
     }
 

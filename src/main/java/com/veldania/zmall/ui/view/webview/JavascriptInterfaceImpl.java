@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.veldania.zmall.api.ApiUrls;
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.bean.JSClick;

@@ -1,0 +1,111 @@
+package com.veldania.zmall.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.android.volley.Request;
+import com.veldania.zmall.net.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 列表适配器的基类：convertView 为空时按 getItemLayout()（或 getLayoutId()）生成，
+ * 子类在 getView(position, convertView, holder) 里填数据。
+ * items、list、mList 是同一个数据列表（子类各用各的名字）。
+ */
+public abstract class BaseListAdapter<T> extends BaseAdapter {
+    protected Context context;
+    protected List<T> items;
+    protected List<T> list;
+    protected List<T> mList;
+
+    public BaseListAdapter(Context context, List<T> items) {
+        this.context = context;
+        setList(items);
+    }
+
+    private void setList(List<T> items) {
+        this.items = items;
+        this.list = items;
+        this.mList = items;
+    }
+
+    /** 列表项布局，子类覆盖它或 getLayoutId() */
+    public int getItemLayout() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public abstract View getView(int position, View convertView, ViewHolder holder);
+
+    /** 换成新的数据 */
+    public void setItems(List<T> items) {
+        setList(items);
+        notifyDataSetChanged();
+    }
+
+    /** 在末尾加上下一页的数据 */
+    public void addItems(List<T> more) {
+        List<T> all = new ArrayList<T>(items);
+        all.addAll(more);
+        setItems(all);
+    }
+
+    public void clearAll() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    /** 清空搜索历史 */
+    public void clearHistory() {
+        clearAll();
+    }
+
+    /** 发出请求，随所在的界面一起取消 */
+    protected void addRequest(Request request) {
+        RequestManager.addRequest(request, context);
+    }
+
+    @Override
+    public int getCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(getItemLayout(), parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        return getView(position, convertView, holder);
+    }
+
+    public class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.veldania.zmall.ui.activity.login;
+
+import com.android.volley.Response;
+import com.veldania.zmall.bean.StatusMessage;
+import com.veldania.zmall.util.ToastUtil;
+
+/**
+ * 重新发送找回密码验证码的回调：发送失败时提示服务器的信息（倒计时已由界面开始）
+ */
+class FindPasswordCommitSendCallback implements Response.Listener<StatusMessage> {
+    final FindPasswordCommitActivity activity;
+
+    FindPasswordCommitSendCallback(FindPasswordCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(StatusMessage response) {
+        if (response.getStatus() != 1) {
+            ToastUtil.show(response.getMessage());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.veldania.zmall.util;
+
+import android.widget.Toast;
+
+import com.veldania.zmall.application.AppControler;
+
+/**
+ * 弹出提示
+ */
+public class ToastUtil {
+
+    private ToastUtil() {
+    }
+
+    public static void show(String message) {
+        showShort(message);
+    }
+
+    public static void showShort(String message) {
+        Toast.makeText(AppControler.getInstance(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLong(String message) {
+        Toast.makeText(AppControler.getInstance(), message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showAlert(String message) {
+        showLong(message);
+    }
+}
