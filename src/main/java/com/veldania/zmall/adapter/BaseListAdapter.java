@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import com.android.volley.Request;
 import com.veldania.zmall.net.RequestManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,13 +48,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public void setItems(List<T> items) {
         setList(items);
         notifyDataSetChanged();
-    }
-
-    /** 在末尾加上下一页的数据 */
-    public void addItems(List<T> more) {
-        List<T> all = new ArrayList<T>(items);
-        all.addAll(more);
-        setItems(all);
     }
 
     public void clearAll() {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 圆形进度：spin() 一直转圈，setProgress(0~1) 画出已完成的弧
+ * 圆形进度：spin() 一直转圈（加载开始），setProgress(0~1) 画出已完成的弧
  */
 public class MProgressWheel extends View {
     private static final int BAR_COLOR = 0xff5588ff;
@@ -36,25 +36,11 @@ public class MProgressWheel extends View {
         invalidate();
     }
 
-    public void stopSpinning() {
-        mSpinning = false;
-        mProgress = 0f;
-        invalidate();
-    }
-
-    public boolean isSpinning() {
-        return mSpinning;
-    }
-
     /** @param progress 0~1 */
     public void setProgress(float progress) {
         mSpinning = false;
         mProgress = Math.min(1f, Math.max(0f, progress));
         invalidate();
-    }
-
-    public float getProgress() {
-        return mSpinning ? -1f : mProgress;
     }
 
     @Override

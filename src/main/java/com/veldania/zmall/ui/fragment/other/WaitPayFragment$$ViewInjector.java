@@ -21,6 +21,8 @@ public class WaitPayFragment$$ViewInjector<T extends WaitPayFragment> extends Ba
     target.mCbAllSelected = finder.castView(view, R.id.all_cb_select, "field 'mCbAllSelected'");
     view = finder.findRequiredView(source, R.id.ll_pay_now, "field 'mLlPayNow'");
     target.mLlPayNow = finder.castView(view, R.id.ll_pay_now, "field 'mLlPayNow'");
+    view = finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'");
+    target.tvMoney = finder.castView(view, R.id.tv_money, "field 'tvMoney'");
   }
 
   @Override public void reset(T target) {
@@ -29,5 +31,6 @@ public class WaitPayFragment$$ViewInjector<T extends WaitPayFragment> extends Ba
     target.mRlFooter = null;
     target.mCbAllSelected = null;
     target.mLlPayNow = null;
+    target.tvMoney = null;
   }
 }

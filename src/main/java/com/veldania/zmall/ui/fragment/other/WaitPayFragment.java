@@ -6,6 +6,7 @@ import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.InjectView;
 
@@ -36,6 +37,8 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     LinearLayout mLlPayNow;
     @InjectView(R.id.rl_footer)
     RelativeLayout mRlFooter;
+    @InjectView(R.id.tv_money)
+    public TextView tvMoney;
 
     public void setRefreshing(boolean checked) {
         allSelected = checked;

@@ -9,9 +9,8 @@ import android.widget.TextView;
  * 数字从 0 滚动增长到目标值的 TextView：withNumber(n).start()
  */
 public class RiseNumberTextView extends TextView implements ValueAnimator.AnimatorUpdateListener {
+    private static final long DURATION = 1000;
     private float mNumber;
-    private boolean mIsInt;
-    private long mDuration = 1000;
 
     public RiseNumberTextView(Context context) {
         super(context);
@@ -23,24 +22,12 @@ public class RiseNumberTextView extends TextView implements ValueAnimator.Animat
 
     public RiseNumberTextView withNumber(float number) {
         mNumber = number;
-        mIsInt = false;
-        return this;
-    }
-
-    public RiseNumberTextView withNumber(int number) {
-        mNumber = number;
-        mIsInt = true;
-        return this;
-    }
-
-    public RiseNumberTextView setDuration(long duration) {
-        mDuration = duration;
         return this;
     }
 
     public void start() {
         ValueAnimator animator = ValueAnimator.ofFloat(0, mNumber);
-        animator.setDuration(mDuration);
+        animator.setDuration(DURATION);
         animator.addUpdateListener(this);
         animator.start();
     }
@@ -48,6 +35,6 @@ public class RiseNumberTextView extends TextView implements ValueAnimator.Animat
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (Float) animation.getAnimatedValue();
-        setText(mIsInt ? String.valueOf((int) value) : String.format("%.2f", value));
+        setText(String.format("%.2f", value));
     }
 }
