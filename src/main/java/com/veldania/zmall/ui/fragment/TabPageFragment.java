@@ -66,7 +66,6 @@ public abstract class TabPageFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             Fragment f = createFragment(position);
-            f.setTargetFragment(TabPageFragment.this, position);
             return f;
         }
 
