@@ -184,6 +184,8 @@ public class AllOrdersAdapter extends BaseListAdapter
         }
         if(records.getOrder_status().equals("4")){
             mTvOrderStatus.setOnClickListener(new OrderDetailClickListener(this,records,position));
+        } else {
+            mTvOrderStatus.setOnClickListener(null);    //复用的行不保留删除操作
         }
         if(records.getOrder_status().equals("1")){
             mLLPayNow.setOnClickListener(new RefundClickListener(this,records));

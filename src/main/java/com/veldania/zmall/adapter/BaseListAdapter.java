@@ -51,7 +51,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void clearAll() {
-        items.clear();
+        if (items != null) {
+            items.clear();
+        }
         notifyDataSetChanged();
     }
 

@@ -82,8 +82,11 @@ public class WaitPayAdapter extends BaseListAdapter {
         mCbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Long orderId = Long.valueOf(w.getOrder_id());
+                selectedOrderIds.remove(orderId);   //先移除，重绘时再次选中不会重复
                 if (isChecked) {
                     getSelectedItems().put(position, true);
+                    selectedOrderIds.add(orderId);
                 } else {
                     getSelectedItems().put(position, false);
                 }

@@ -32,6 +32,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
     @InjectView(R.id.btn_top)
     protected Button mTopbutton;
     boolean isRefresh;
+    private boolean canLoadMore = true;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -194,11 +195,11 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
 
     protected void setPullAndLoadEnabled(boolean pull, boolean load) {
         swipeRefreshLayout.setEnabled(pull);
-        listView.setCanLoadMore(load);
+        listView.setCanLoadMore(canLoadMore = load);
     }
 
     public void refresh() {
-        listView.setCanLoadMore(true);
+        listView.setCanLoadMore(canLoadMore);
         page = 1;
         loadPage(page);
 

@@ -383,7 +383,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         LogUtil.log("加密前====https://security.mall.example/SecurityCenter/index" + stringBuilder);
         LogUtil.log("加密后====" + tomd5);
         SecurityCenterHelper.prepare(getActivity(), "https://security.mall.example/SecurityCenter/index");
-        WebViewActivity.start(context, tomd5);
+        WebViewActivity.start(context, "https://security.mall.example/SecurityCenter/index" + stringBuilder);
     }
 
     private void openLogin() {
