@@ -82,6 +82,7 @@ public class CommentAdapter extends BaseListAdapter<Comments> {
 
         } else {
             mTvComNum.setText("回复(" + 0 + ")");
+            mTvComNum.setOnClickListener(null);
         }
 
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -81,7 +80,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
             titleBackground.registerSensor();
         }
         userInfo = AppControler.getInstance().getUserInfo();
-        if (!TextUtils.isEmpty(userId)) {
+        if (userInfo != null) {
             userId =  userInfo.getUserId();
         }
         loggedIn = AppControler.getInstance().isLogin(mContext);

@@ -198,10 +198,15 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
 
     @android.webkit.JavascriptInterface
     @Override
-    public void showToast(String message) {
+    public void showToast(final String message) {
 
-        // 跳出toast弹框
-        ToastUtil.show(message);
+        // 跳出toast弹框（网页在自己的线程里调用，回到主线程弹出）
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.show(message);
+            }
+        });
 
     }
 
