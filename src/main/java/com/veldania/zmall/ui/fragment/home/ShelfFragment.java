@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import butterknife.OnClick;
 
+import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.shengtaijiamall.R;
 
 /**
@@ -16,5 +17,12 @@ public class ShelfFragment extends FilterFragment {
         Intent it = new Intent(getActivity(), PreSearchActivity.class);
         it.putExtra("show_toolbar", true);
         startActivity(it);
+    }
+
+    @Override
+    public void clickRefresh() {
+        super.clickRefresh();
+        mPbHelper.showLoading();
+        loadShelfList(ApiUrls.SHELF_LIST_URL, FilterTab.category);
     }
 }

@@ -23,6 +23,7 @@ class ShelfRequestCallback implements Response.Listener<ShelfList> {
 
     @Override
     public void onResponse(ShelfList response) {
+        fragment.mPbHelper.showContent();
         fragment.mPbLoading.setVisibility(View.GONE);
         if (fragment.mLlLoading != null) {
             fragment.mLlLoading.setVisibility(View.GONE);
