@@ -1,15 +1,16 @@
 package com.veldania.zmall.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.veldania.zmall.MallTest;
-import com.veldania.zmall.adapter.HotAndRecentAdapter;
 import com.veldania.zmall.config.PrefKeys;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.CommonActivity;
@@ -22,30 +23,45 @@ import org.robolectric.RuntimeEnvironment;
 
 public class PreSearchActivityTest extends MallTest {
 
+    private static String searched(PreSearchActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchListActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("word");
+    }
+
     /**
-     * J6: the pre-search screen lists hot and recent words and enter searches (the first hot word
-     * when the box is empty); SearchFragment in CommonActivity has the recent tab, which can be
-     * cleared, and the hot tab.
+     * J6: the pre-search screen from the home page's search box lists hot and recent words; a word
+     * or enter searches (the first hot word when the box is empty), "clear" empties the recent
+     * words.
      */
     @Test
     public void preSearchListsWordsSearchesAndClears() {
         PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreSearchActivity.class).putExtra("show_toolbar", true);
         PreSearchActivity pre = Robolectric.buildActivity(PreSearchActivity.class, intent).setup().get();
-        HotAndRecentSearchFragment words = (HotAndRecentSearchFragment)
+        LylHotAndRecentSearchFragment words = (LylHotAndRecentSearchFragment)
                 pre.getSupportFragmentManager().findFragmentById(R.id.pre_search_fragment);
-        waitUntil(() -> words.hotWords != null);
-        HotAndRecentAdapter adapter = (HotAndRecentAdapter) words.recyclerView.getAdapter();
-        assertEquals(1 + 8 + 1 + 2 + 1, adapter.getItemCount());
-        assertEquals("茶", adapter.getItemTitle(11));
+        waitUntil(() -> words.mHotSearchGird.getAdapter() != null);
+        assertTrue(words.mEtSearch.hasFocus());
+        words.mHotSearchGird.performItemClick(null, 2, 2);
+        assertEquals("龙井", searched(pre));
+        words.mRecentSearchGird.performItemClick(null, 1, 1);
+        assertEquals("茶", searched(pre));
         words.mEtSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        Intent search = shadowOf(pre).getNextStartedActivity();
-        assertEquals(SearchListActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("有机苹果", search.getStringExtra("word"));
+        assertEquals("有机苹果", searched(pre));
+        words.mTvClear.performClick();
+        assertEquals(0, words.mRecentSearchGird.getAdapter().getCount());
+        assertEquals("", PrefUtils.getString(pre, PrefKeys.RecentSearchKeys.key, null));
+    }
 
-        CommonActivity.start(pre, "搜索", SearchFragment.class);
+    /** SearchFragment in CommonActivity has the recent tab, which can be cleared, and the hot tab. */
+    @Test
+    public void searchTabsInCommonActivity() {
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonActivity.start(host, "搜索", SearchFragment.class);
         CommonActivity common = Robolectric.buildActivity(CommonActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
+                shadowOf(host).getNextStartedActivity()).setup().get();
         SearchFragment tabs = (SearchFragment) common.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ListView recent = null;
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
