@@ -40,6 +40,7 @@ class PageResponseListener implements Response.Listener<Object> {
             }
             return;
         }
+        List before = fragment.items;
         fragment.bindData(response);
         List data = fragment.items == null ? new ArrayList() : fragment.items;
         if (fragment.isRefresh) {
@@ -49,10 +50,7 @@ class PageResponseListener implements Response.Listener<Object> {
             if (data.isEmpty()) {
                 fragment.listView.setCanLoadMore(false);
             }
-            List all = new ArrayList();
-            for (int i = 0; i < fragment.getAdapter().getCount(); i++) {
-                all.add(fragment.getAdapter().getItem(i));
-            }
+            List all = new ArrayList(before);
             all.addAll(data);
             fragment.items = all;
         }

@@ -124,16 +124,19 @@ public class SearchListActivityTest extends MallTest {
         waitUntil(() -> ids(activity).equals(Arrays.asList("8", "9", "10")));
     }
 
-    /** Paging: the second page is added to the first; an empty page stops loading more. */
+    /** Paging: the second page is added to the first, also in big-picture mode (two goods a row). */
     @Test
     public void resultsPageByTen() {
         SearchListActivity activity = search("");
         waitUntil(() -> ids(activity).size() == 10);
+        activity.mToolbar.getMenu().performIdentifierAction(R.id.action_menu, 0);
         LoadMoreListView list = (LoadMoreListView) activity.findViewById(R.id.loadmore_lv);
         list.loadMore();
         waitUntil(() -> ids(activity).size() == 14);
         assertEquals("1", ids(activity).get(0));
         assertEquals("14", ids(activity).get(13));
+        assertEquals(7, activity.commodityFragment.getAdapter().getCount());
+        activity.mToolbar.getMenu().performIdentifierAction(R.id.action_menu, 0);
         assertEquals(14, activity.commodityFragment.getAdapter().getCount());
     }
 }
