@@ -22,8 +22,7 @@ public interface FragmentListener {
     default void onFragmentInteraction(Uri uri) {
     }
 
-    default void dispatchUri(Uri uri) {
-    }
+    void dispatchUri(Uri uri);
 
     default void selectTab(int tabIndex) {
     }

@@ -1,6 +1,8 @@
 package com.veldania.zmall.ui.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -134,6 +136,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** 请求失败：隐藏进度圈，提示错误 */
     protected Response.ErrorListener createErrorListener() {
         return new RequestErrorListener(this);
+    }
+
+    /** tel: 等非网页地址交给系统打开 */
+    public void dispatchUri(Uri uri) {
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     /** 点击重新加载（子类覆盖） */

@@ -3,7 +3,6 @@ package com.veldania.zmall.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -93,12 +92,6 @@ public class WebViewActivity extends BaseActivity implements WebViewClientImpl.S
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         mPbHelper.showError();
-    }
-
-    /** tel: 等非网页地址交给系统打开 */
-    @Override
-    public void dispatchUri(Uri uri) {
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     @Override

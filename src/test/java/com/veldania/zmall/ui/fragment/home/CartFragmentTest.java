@@ -13,6 +13,7 @@ import com.veldania.zmall.MallTest;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.CommonActivity;
+import com.veldania.zmall.ui.activity.MainActivity;
 import com.veldania.zmall.ui.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -28,7 +29,15 @@ public class CartFragmentTest extends MallTest {
         return Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
     }
 
-    /** J8: the cart in CommonActivity loads CART_URL, the rubbish menu acts on the page, back closes it. */
+    /** A tel: link in the cart page starts the dialler's ACTION_VIEW for that number. */
+    private static void assertTelLinkDials(CartFragment cart) {
+        assertTrue(shadowOf(cart.mWebview).getWebViewClient().shouldOverrideUrlLoading(cart.mWebview, "tel:4008001234"));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+    }
+
+    /** J8: the cart in CommonActivity and in its tab loads CART_URL and dials tel: links; the rubbish menu acts on the page, back closes it. */
     @Test
     public void cartLoadsPageWhenLoggedIn() {
         CommonActivity loggedOut = openCart();
@@ -41,6 +50,7 @@ public class CartFragmentTest extends MallTest {
         CommonActivity activity = openCart();
         CartFragment cart = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(ApiUrls.CART_URL, shadowOf(cart.mWebview).getLastLoadedUrl());
+        assertTelLinkDials(cart);
 
         Toolbar toolbar = (Toolbar) cart.getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_menu, 0);
@@ -51,5 +61,11 @@ public class CartFragmentTest extends MallTest {
             }
         }
         assertTrue(activity.isFinishing());
+
+        MainActivity.start(RuntimeEnvironment.getApplication(), 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof CartFragment);
+        assertTelLinkDials((CartFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content));
     }
 }
