@@ -70,7 +70,7 @@ public final class ApiUrls {
     public static final String PAY_URL = PAGE + "pay?code=%s";
     public static final String BUY_NOW_URL = PAGE + "buyNow?gdId=%s&num=%s";
     public static final String ORDER_DETAIL_URL = PAGE + "order/%s";
-    public static final String ORDER_SUCCESS_URL = PAGE + "orderSuccess";
+    public static final String ORDER_SUCCESS_URL = PAGE + "orderSuccess?";
     public static final String EDIT_ADDRESS_URL = PAGE + "address/edit?cartId=%s";
     public static final String ADDRESS_LIST_URL = PAGE + "address?gdId=%s";
     public static final String GOODS_ADDRESS_URL = PAGE + "address?type=%s";

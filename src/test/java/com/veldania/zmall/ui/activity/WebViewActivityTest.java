@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
@@ -83,7 +84,7 @@ public class WebViewActivityTest extends MallTest {
         assertTrue(closable.isFinishing());
     }
 
-    /** Bridge calls open their screens; lists that need a login ask for it; pages answer their caller. */
+    /** Bridge calls open their screens (the order-success page with its order id); lists that need a login ask for it; pages answer their caller. */
     @Test
     public void bridgeOpensScreens() {
         WebViewActivity page = open(ApiUrls.HOME_URL, 0);
@@ -128,5 +129,10 @@ public class WebViewActivityTest extends MallTest {
         assertEquals(2000, shadowOf(page).getResultCode());
         assertEquals("7", shadowOf(page).getResultIntent().getStringExtra("addressid"));
         assertTrue(page.isFinishing());
+
+        for (String orderId : new String[]{"1002", "1003"}) {
+            js.redirectCreateOrderSuccess(orderId);
+            assertEquals(orderId, Uri.parse(next().getStringExtra("url")).getQueryParameter("data"));
+        }
     }
 }
