@@ -1,6 +1,7 @@
 package com.veldania.zmall.ui.fragment.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class GoodsCommentFragmentTest extends MallTest {
                 .findFragmentById(R.id.fragment_container)).getAdapter();
     }
 
-    /** J20: a goods' comments, newest first with stars; 回复(n) opens the comment with its replies. */
+    /** J20: a goods' comments, newest first with stars and no empty reply block; 回复(n) opens the comment with its replies. */
     @Test
     public void commentsAndReplies() {
         CommonActivity.start(host(), "商品评价", GoodsCommentFragment.class, "1");
@@ -62,6 +63,8 @@ public class GoodsCommentFragmentTest extends MallTest {
         // the row reused for a comment without replies: three stars, nothing to open
         row = adapter.getView(1, row, lv);
         assertTrue(texts(row).containsAll(java.util.Arrays.asList("王五", "物流有点慢", "回复(0)")));
+        assertFalse(texts(row).contains("查看更多回复"));
+        assertEquals(View.GONE, row.findViewById(R.id.ll_comment_reply).getVisibility());
         assertTrue(((CheckBox) row.findViewById(R.id.cb_comment3)).isChecked());
         assertTrue(!((CheckBox) row.findViewById(R.id.cb_comment4)).isChecked());
         row.findViewById(R.id.tv_comment_num).performClick();
