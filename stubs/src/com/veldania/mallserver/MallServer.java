@@ -245,8 +245,6 @@ public class MallServer {
                 return body(db.get("hotWords"));
             case "shelves":
                 return body(db.get("shelves"));
-            case "search":
-                return body(filters(match(p)));
             case "commodities":
                 return commodities(p);
             case "limitBuy":
@@ -317,11 +315,11 @@ public class MallServer {
             case "orderAction":
                 return orderAction(needUser(p, token), p);
             case "backGoods": {
-                String gdId = p.containsKey("gdId") ? p.get("gdId") : "0";
+                String itemId = p.containsKey("gdId") ? p.get("gdId") : "0";
                 List<JsonElement> list = new ArrayList<JsonElement>();
                 for (JsonObject o : mine("orders", needUser(p, token))) {
                     for (JsonObject item : items(o)) {
-                        if ("4".equals(str(o, "order_status")) && ("0".equals(gdId) || gdId.equals(str(item, "gd_id")))) {
+                        if ("4".equals(str(o, "order_status")) && ("0".equals(itemId) || itemId.equals(str(item, "item_id")))) {
                             JsonObject g = item(item);
                             g.add("create_time", o.get("create_time"));
                             list.add(g);
@@ -775,10 +773,7 @@ public class MallServer {
         return page(list, p);
     }
 
-    /**
-     * 订单操作，action 可选：cancel（待付款 → 6 已取消）、confirm（待收货 → 4 已完成）、
-     * delete（已完成或已取消的订单删除）。不带 action 时按订单状态取其中能做的那一个。
-     */
+    /** 订单操作：删除已完成或已取消的订单 */
     private JsonObject orderAction(JsonObject u, Map<String, String> p) {
         String sn = need(p, "orderSn");
         JsonObject o = null;
@@ -790,23 +785,7 @@ public class MallServer {
         if (o == null) {
             throw new Fail("订单不存在");
         }
-        String status = str(o, "order_status");
-        String action = p.get("action");
-        if (action == null) {
-            action = "1".equals(status) ? "cancel" : "3".equals(status) ? "confirm" : "delete";
-        }
-        if ("cancel".equals(action) && "1".equals(status)) {
-            o.addProperty("order_status", "6");
-            o.addProperty("cancel_reason", "买家取消");
-            step(o, "买家取消订单", str(u, "nickName"));
-            return result(1, "订单已取消");
-        }
-        if ("confirm".equals(action) && "3".equals(status)) {
-            o.addProperty("order_status", "4");
-            step(o, "买家确认收货", str(u, "nickName"));
-            return result(1, "已确认收货");
-        }
-        if ("delete".equals(action) && Arrays.asList("4", "6", "7", "8").contains(status)) {
+        if (Arrays.asList("4", "6", "7", "8").contains(str(o, "order_status"))) {
             db.getAsJsonArray("orders").remove(o);
             return result(1, "订单已删除");
         }
@@ -877,9 +856,9 @@ public class MallServer {
         return list;
     }
 
-    /** 提交评价：item_id（或 itemId）、score 1..5、content、isAnonymous */
+    /** 提交评价：item_id、score 1..5、content、isAnonymous */
     private JsonObject comment(JsonObject u, Map<String, String> p) {
-        String itemId = p.containsKey("itemId") ? p.get("itemId") : need(p, "item_id");
+        String itemId = need(p, "item_id");
         JsonObject item = null;
         for (JsonObject o : mine("orders", u)) {
             for (JsonObject x : items(o)) {
