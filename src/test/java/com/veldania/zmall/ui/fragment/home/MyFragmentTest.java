@@ -53,7 +53,8 @@ public class MyFragmentTest extends MallTest {
     public void loggedInShowsAccountAndLogsOut() {
         login("zhangsan", "123456");
         MyFragment my = open();
-        waitUntil(() -> my.mTvNoticeNum.getVisibility() == View.VISIBLE);
+        // the badges and the balance answer on their own; the balance then counts up
+        waitUntil(() -> my.mTvNoticeNum.getVisibility() == View.VISIBLE && my.mTvZsb.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, my.mLlogin.getVisibility());
         assertEquals("张三", my.mTvNickName.getText().toString());
