@@ -106,6 +106,7 @@ public class CommodityAdapter extends BaseListAdapter {
         int iv2Index = position * mode + 1;
         if (iv2Index < list.size()) {
             Commodity commodity1 = (Commodity) list.get(iv2Index);
+            tvCommentNum2.setText(" " + commodity1.getComment_num() + "人评论");
             if (commodity1.isIn_act()) {
                 ivPromo2.setVisibility(View.VISIBLE);
             } else {

@@ -145,10 +145,16 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 						if(TextUtils.isEmpty(trim)){
 							return;
 						}
-						int left = Integer.valueOf(trim);
-						String str = r_pr.getText().toString().trim();
-						int right = TextUtils.isEmpty(str) ? 0 : Integer
-								.valueOf(str);
+						int left, right;
+						try {
+							left = Integer.valueOf(trim);
+							String str = r_pr.getText().toString().trim();
+							right = TextUtils.isEmpty(str) ? 0 : Integer
+									.valueOf(str);
+						} catch (NumberFormatException e) {
+							Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						if (right < left) {
 							Toast.makeText(context, "左边价格必须小于右边价格", Toast.LENGTH_SHORT).show();
 							return;
@@ -176,10 +182,16 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 						if(TextUtils.isEmpty(trim)){
 							return;
 						}
-						int right = Integer.valueOf(trim);
-						String str = l_pr.getText().toString().trim();
-						int left = TextUtils
-								.isEmpty(str) ? 0 : Integer.valueOf(str);
+						int left, right;
+						try {
+							right = Integer.valueOf(trim);
+							String str = l_pr.getText().toString().trim();
+							left = TextUtils
+									.isEmpty(str) ? 0 : Integer.valueOf(str);
+						} catch (NumberFormatException e) {
+							Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						if (right < left) {
 							Toast.makeText(context, "左边价格必须小于右边价格", Toast.LENGTH_SHORT).show();
 							return;
@@ -215,12 +227,18 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (keyCode == KeyEvent.KEYCODE_ENTER) {
-					String trim = l_pr.getText().toString().trim();
-					int left = TextUtils.isEmpty(trim) ? 0 : Integer
-							.valueOf(trim);
-					String str = r_pr.getText().toString().trim();
-					int right = TextUtils.isEmpty(str) ? 0 : Integer
-							.valueOf(str);
+					int left, right;
+					try {
+						String trim = l_pr.getText().toString().trim();
+						left = TextUtils.isEmpty(trim) ? 0 : Integer
+								.valueOf(trim);
+						String str = r_pr.getText().toString().trim();
+						right = TextUtils.isEmpty(str) ? 0 : Integer
+								.valueOf(str);
+					} catch (NumberFormatException e) {
+						Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
+						return true;
+					}
 					if (right < left) {
 						Toast.makeText(context, "左边必须小于右边价格", Toast.LENGTH_SHORT).show();
 						return true;

@@ -64,7 +64,7 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
     /**
      * Null lists add no terms. For example, with 3 hot and 2 recent terms: the first header gets
      * section 0 (count 0 + position 0) and the hot terms get 0. The second header gets 1 + 3 = 4,
-     * the recent terms get 4, and the footer gets 2 + 3 = 5.
+     * the recent terms get 4, and the footer gets 2 + 3 + 2 = 7.
      */
     public void setData(List<String> hots,List<String> recents){
     	
@@ -87,7 +87,7 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
             }
         }
 
-        addItem(addCount, TYPE_FOOTER, "清除搜索历史");
+        addItem(addCount + (recents == null ? 0 : recents.size()), TYPE_FOOTER, "清除搜索历史");
     }
 
     private void addItem(int position, int type, String title) {

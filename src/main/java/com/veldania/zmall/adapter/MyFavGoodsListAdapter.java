@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.veldania.zmall.bean.Goods;
-import com.veldania.zmall.bean.Store;
 import com.veldania.zmall.net.ImageLoader;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.util.DateUtils;
@@ -27,7 +26,7 @@ public class MyFavGoodsListAdapter extends BaseListAdapter {
     TextView mTvFavtime;
 
 
-    public MyFavGoodsListAdapter(Context mContext, List<Store> mFilteredData) {
+    public MyFavGoodsListAdapter(Context mContext, List<Goods> mFilteredData) {
         super(mContext, mFilteredData);
     }
 

@@ -90,7 +90,13 @@ public class WaitPayAdapter extends BaseListAdapter {
                 } else {
                     getSelectedItems().put(position, false);
                 }
-                fragment.tvMoney.setText(w.getTotal_amount());
+                double money = 0;   //选中订单的总额
+                for (int i = 0; i < list.size(); i++) {
+                    if (Boolean.TRUE.equals(getSelectedItems().get(i))) {
+                        money += Double.parseDouble(((WaitPay) list.get(i)).getTotal_amount());
+                    }
+                }
+                fragment.tvMoney.setText(String.format("%.2f", money));
             }
         });
         mLLPayNow.setOnClickListener(new PayNowClickListener(this, w));

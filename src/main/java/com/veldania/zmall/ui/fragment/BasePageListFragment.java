@@ -136,7 +136,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
                     hideView(mPbHelper).animateView(listView, anim).showView(listView);
                 }
             } else {//切换为加载完成,显示相应的(成功,失败)状态
-                hideView(listView).animateView(mPbHelper, anim).showContent();
+                showView(listView).animateView(listView, anim).showContent();
             }
         }
         return this;

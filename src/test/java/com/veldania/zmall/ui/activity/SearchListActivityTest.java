@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
@@ -23,6 +24,7 @@ import com.veldania.zmall.util.PrefUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +53,7 @@ public class SearchListActivityTest extends MallTest {
         return PrefUtils.getString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "");
     }
 
-    /** J7: results for the word, big pictures from the menu, the in-stock box re-runs the search, a result opens its goods page. */
+    /** J7: results for the word, big pictures from the menu or the list's button, the in-stock box re-runs the search, a result opens its goods page. */
     @Test
     public void searchShowsFiltersAndOpensGoods() {
         SearchListActivity activity = search("茶");
@@ -76,6 +78,9 @@ public class SearchListActivityTest extends MallTest {
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(String.format(ApiUrls.COMMODITY_DETAIL_URL, "9"), goods.getStringExtra("url"));
+
+        activity.findViewById(R.id.iv_commodity_change).performClick();   // the list's own big-picture button
+        assertEquals(1, activity.commodityFragment.getAdapter().getCount());
     }
 
     /** Recent searches: a new word goes first, a repeated word moves to the front, at most 9 kept. */
@@ -98,7 +103,7 @@ public class SearchListActivityTest extends MallTest {
         assertTrue(history().startsWith("[\"梨\""));
     }
 
-    /** The drawer's choices: several values of a multi-choice group, one of a single-choice group, a price range. */
+    /** The drawer's choices: several values of a multi-choice group, one of a single-choice group, a price range (one too large is refused). */
     @Test
     public void filterParamsCarryTheChosenValues() {
         SearchListActivity activity = search("");
@@ -113,6 +118,11 @@ public class SearchListActivityTest extends MallTest {
         }
         assertFalse(activity.filters.get(1).getFilterItems().get(0).isSelected());
         FilterItem price = activity.filters.get(2).getFilterItems().get(0);
+        EditText low = groups.getExpandableListAdapter().getChildView(2, 0, true, null, groups).findViewById(R.id.et_l_pr);
+        low.setText("99999999999");
+        low.getOnFocusChangeListener().onFocusChange(low, false);
+        assertEquals("价格超出范围", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, price.getLowPrice());
         price.setLowPrice(150);
         price.setSelected(true);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
@@ -84,7 +85,7 @@ public class WebViewActivityTest extends MallTest {
         assertTrue(closable.isFinishing());
     }
 
-    /** Bridge calls open their screens (the order-success page with its order id); lists that need a login ask for it; pages answer their caller. */
+    /** Bridge calls open their screens (the order-success page with its order id); lists that need a login ask for it; only the mall's pages get the user info; pages answer their caller. */
     @Test
     public void bridgeOpensScreens() {
         WebViewActivity page = open(ApiUrls.HOME_URL, 0);
@@ -114,6 +115,10 @@ public class WebViewActivityTest extends MallTest {
         waitUntil(() -> web(page).getLastLoadedUrl().startsWith("javascript:"));
         assertEquals("javascript:user('" + CryptoUtil.encrypt(new Gson().toJson(user)) + "')",
                 web(page).getLastLoadedUrl());
+        WebViewActivity other = open("http://example.com/", 0);   // a page of another site gets no user info
+        js(other).onJSClick("{\"action\":\"getUser\",\"callback\":\"user\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://example.com/", web(other).getLastLoadedUrl());
 
         // the page calls the bridge from its own thread
         Thread bridge = new Thread(() -> js.showToast("已加入购物车"));

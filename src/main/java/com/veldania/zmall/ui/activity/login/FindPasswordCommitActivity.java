@@ -2,6 +2,7 @@ package com.veldania.zmall.ui.activity.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.InputType;
@@ -47,7 +48,11 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
         mPhone = getIntent().getStringExtra("phone");
         mTvPhone.setText("+86 " + mPhone);
         TelephonyManager manager= (TelephonyManager) mContext.getSystemService(mContext.TELEPHONY_SERVICE);
-        mDeviceId = manager.getDeviceId();
+        try {
+            mDeviceId = manager.getDeviceId();
+        } catch (SecurityException e) {
+            mDeviceId = "";    // 没有读取设备号的权限
+        }
         mEtNickName.setHint("请输入新密码");
         mEtNickName.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         setToolbarTitle("找回密码");
@@ -69,7 +74,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.btn_login_complete:
                 String mCode = mEtCode.getText().toString().trim();
-                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, mCode,mEtNickName.getText().toString().trim()));
+                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, mCode,Uri.encode(mEtNickName.getText().toString().trim())));
                 break;
         }
     }

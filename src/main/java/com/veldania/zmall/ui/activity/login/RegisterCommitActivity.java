@@ -2,6 +2,7 @@ package com.veldania.zmall.ui.activity.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -43,7 +44,11 @@ public class RegisterCommitActivity extends BaseActivity implements View.OnClick
         mBtnResend.setOnClickListener(this);
         mBtnComplete.setOnClickListener(this);
         phone = getIntent().getStringExtra("phone");
-        deviceId = ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        try {
+            deviceId = ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        } catch (SecurityException e) {
+            deviceId = "";    // 没有读取设备号的权限
+        }
         mTvPhone.setText("+86 " + phone);
         DateUtils.startCountdown(mBtnResend);
     }
@@ -66,7 +71,7 @@ public class RegisterCommitActivity extends BaseActivity implements View.OnClick
                 if (TextUtils.isEmpty(code)) {
                     ToastUtil.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
-                    requestRegister(String.format(ApiUrls.REGISTER, phone, mEtNickName.getText().toString().trim(), "mobi", code, deviceId));
+                    requestRegister(String.format(ApiUrls.REGISTER, phone, Uri.encode(mEtNickName.getText().toString().trim()), "mobi", code, deviceId));
                 }
                 break;
         }

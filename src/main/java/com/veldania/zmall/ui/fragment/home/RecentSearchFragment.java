@@ -86,7 +86,9 @@ public class RecentSearchFragment extends BaseFragment implements View.OnClickLi
 
     @OnItemClick(R.id.recentSearchList)
     void onItemClick(int position) {
-        SearchListActivity.start(context, searchHistory.get(position).toString());
+        if (position < adapter.getCount()) {   //尾行（清除）不是搜索词
+            SearchListActivity.start(context, searchHistory.get(position).toString());
+        }
     }
 
     @Override

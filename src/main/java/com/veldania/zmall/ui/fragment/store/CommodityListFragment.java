@@ -216,6 +216,9 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
             case R.id.tv_commodity_filter:
                 ((FilterListener) context).onFilterClicked(R.id.tv_commodity_filter);
                 break;
+            case R.id.iv_commodity_change:
+                applySortType(adapter3.getViewTypeCount() == 2 ? 1 : 2);
+                break;
             default:
                 break;
 

@@ -330,12 +330,14 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
 
                     // 加密
                     String content = CryptoUtil.encrypt(result);
-                    // 执行javascript代码
+                    // 执行javascript代码（用户信息只交给本商城的网页）
                     webView.post(new Runnable() {
 
                         @Override
                         public void run() {
-                            webView.loadUrl(jsClick.getJSString(content));
+                            if (webView.getUrl() != null && webView.getUrl().startsWith(ApiUrls.HOST + "/")) {
+                                webView.loadUrl(jsClick.getJSString(content));
+                            }
                         }
 
                     });

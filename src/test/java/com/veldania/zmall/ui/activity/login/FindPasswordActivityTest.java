@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import com.veldania.zmall.MallTest;
 import com.veldania.zmall.application.AppControler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class FindPasswordActivityTest extends MallTest {
@@ -31,20 +33,20 @@ public class FindPasswordActivityTest extends MallTest {
     public void resetPassword() {
         FindPasswordCommitActivity activity = openCommitScreen();
         activity.mEtCode.setText(server.codeFor(PHONE));
-        activity.mEtNickName.setText("newpw1");
+        activity.mEtNickName.setText("new pw&1+");
         activity.mBtnComplete.performClick();
         waitUntil(activity::isFinishing);
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mEtUserName.setText("lisi");
-        login.mEtPwd.setText("newpw1");
+        login.mEtPwd.setText("new pw&1+");
         login.mBtnLogin.performClick();
         waitUntil(login::isFinishing);
         assertEquals(2000, shadowOf(login).getResultCode());
     }
 
-    /** Empty or unregistered phone, wrong code: a message, the password stays. */
+    /** Empty or unregistered phone, wrong code: a message, the password stays (also without the phone-state permission). */
     @Test
     public void resetPasswordErrors() {
         FindPasswordActivity activity = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
@@ -55,6 +57,7 @@ public class FindPasswordActivityTest extends MallTest {
         waitUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
         FindPasswordCommitActivity commit = openCommitScreen();
         commit.mEtCode.setText("000000".equals(server.codeFor(PHONE)) ? "111111" : "000000");
         commit.mEtNickName.setText("newpw1");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +14,7 @@ import com.veldania.zmall.application.AppControler;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterActivityTest extends MallTest {
@@ -29,23 +31,23 @@ public class RegisterActivityTest extends MallTest {
         return Robolectric.buildActivity(RegisterCommitActivity.class, next).setup().get();
     }
 
-    /** J12: phone → code → code + Chinese nickname → account created and logged in. */
+    /** J12: phone → code → code + Chinese nickname with a space and an ampersand → account created and logged in. */
     @Test
     public void register() {
         RegisterCommitActivity activity = openCommitScreen();
         activity.mEtCode.setText(server.codeFor(PHONE));
-        activity.mEtNickName.setText("小 明");
+        activity.mEtNickName.setText("小 明&小红");
         activity.mBtnComplete.performClick();
         waitUntil(activity::isFinishing);
         assertEquals(2000, shadowOf(activity).getResultCode());
-        assertEquals("小 明", AppControler.getInstance().getUserInfo().getNickName());
+        assertEquals("小 明&小红", AppControler.getInstance().getUserInfo().getNickName());
         JsonArray users = server.data().getAsJsonArray("users");
         JsonObject user = users.get(users.size() - 1).getAsJsonObject();
         assertEquals(PHONE, user.get("phone").getAsString());
-        assertEquals("小 明", user.get("nickName").getAsString());
+        assertEquals("小 明&小红", user.get("nickName").getAsString());
     }
 
-    /** Privacy box unticked, empty or registered phone, empty or wrong code: a message, no account. */
+    /** Privacy box unticked, empty or registered phone, empty or wrong code: a message, no account (also without the phone-state permission). */
     @Test
     public void registerErrors() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -63,6 +65,7 @@ public class RegisterActivityTest extends MallTest {
         assertFalse(activity.isFinishing());
 
         int users = server.data().getAsJsonArray("users").size();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
         RegisterCommitActivity commit = openCommitScreen();
         commit.mEtNickName.setText("小明");
         commit.mBtnComplete.performClick();

@@ -1,6 +1,7 @@
 package com.veldania.zmall.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,8 @@ public class PreSearchActivityTest extends MallTest {
         assertEquals(2 + 1, recent.getCount());
         recent.performItemClick(null, 0, 0);
         assertEquals("龙井", shadowOf(common).getNextStartedActivity().getStringExtra("word"));
+        recent.performItemClick(null, 2, 2);   // the footer row beside its clear button
+        assertNull(shadowOf(common).getNextStartedActivity());
         recent.getAdapter().getView(2, null, recent).findViewById(R.id.imageButton).performClick();
         assertEquals(1, recent.getCount());
         assertEquals("", PrefUtils.getString(common, PrefKeys.RecentSearchKeys.key, null));

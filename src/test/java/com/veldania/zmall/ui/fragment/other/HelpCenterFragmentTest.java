@@ -34,6 +34,8 @@ public class HelpCenterFragmentTest extends MallTest {
         ListView list = (ListView) help.getView().findViewById(R.id.loadmore_lv);
         View row = adapter.getView(3, null, list);
         assertEquals("[退货退款流程]", texts(row).toString());
+        help.setLoadingState(false, false);   // loading finished: the list stays shown
+        assertEquals(View.VISIBLE, list.getVisibility());
 
         row.findViewById(R.id.rl_id).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

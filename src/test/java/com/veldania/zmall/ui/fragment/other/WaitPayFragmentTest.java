@@ -46,7 +46,7 @@ public class WaitPayFragmentTest extends MyPageTest {
         assertEquals(String.format(ApiUrls.CHECKOUT_URL, "[1002,1001]"), nextUrl());
     }
 
-    /** A row's own box selects just that order for checkout; unticking it again leaves none. */
+    /** A row's own box selects just that order for checkout; unticking it again leaves none; the money is the sum of the ticked orders. */
     @Test
     public void singleSelectionReachesCheckout() {
         WaitPayFragment fragment = open();
@@ -59,6 +59,12 @@ public class WaitPayFragmentTest extends MyPageTest {
         box.setChecked(false);
         fragment.mLlPayNow.performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) fragment.getAdapter().getView(0, null, listView).findViewById(R.id.cb_select)).setChecked(true);
+        box.setChecked(true);
+        assertEquals("466.80", fragment.tvMoney.getText().toString());
+        box.setChecked(false);
+        assertEquals("387.00", fragment.tvMoney.getText().toString());
     }
 
     /** The unpaid orders come unpaged: scrolling to the end of the list loads nothing more. */
