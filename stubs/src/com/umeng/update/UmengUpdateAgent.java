@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng update SDK's com.umeng.update.UmengUpdateAgent (not served by any
- * registry), with the shrunk method names the app calls. There is no update server: the newest
+ * registry), with the methods the app calls. There is no update server: the newest
  * version is the system property zmall.latestVersionCode (and zmall.latestVersionName), by default
  * the app's own BuildConfig.VERSION_CODE, i.e. no update. The answer goes to the registered
  * UmengUpdateListener on the main thread; without a listener it is only logged.
@@ -20,18 +20,17 @@ public class UmengUpdateAgent {
     static boolean autoPopup = true;
     static UmengUpdateListener listener;
 
-    /** setUpdateAutoPopup：有新版本时是否自动弹窗（替身只记日志） */
-    public static void d(boolean popup) {
+    /** 有新版本时是否自动弹窗（替身只记日志） */
+    public static void setUpdateAutoPopup(boolean popup) {
         autoPopup = popup;
     }
 
-    /** setUpdateListener */
-    public static void a(UmengUpdateListener updateListener) {
+    public static void setUpdateListener(UmengUpdateListener updateListener) {
         listener = updateListener;
     }
 
-    /** update：检查更新 */
-    public static void b(Context context) {
+    /** 检查更新 */
+    public static void update(Context context) {
         final UpdateResponse response = new UpdateResponse();
         response.versionCode = Integer.getInteger("zmall.latestVersionCode", BuildConfig.VERSION_CODE);
         response.hasUpdate = response.versionCode > BuildConfig.VERSION_CODE;
@@ -61,9 +60,14 @@ public class UmengUpdateAgent {
                 .show();
     }
 
-    /** setDefault：恢复默认设置 */
-    static void reset() {
+    /** 恢复默认设置 */
+    public static void setDefault() {
         autoPopup = true;
         listener = null;
+    }
+
+    /** 只在 wifi 下检查更新：替身不检查网络类型，只记日志 */
+    public static void setUpdateOnlyWifi(boolean onlyWifi) {
+        Log.d(TAG, "update only on wifi: " + onlyWifi);
     }
 }

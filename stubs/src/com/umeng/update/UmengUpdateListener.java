@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng update SDK's listener interface (com.umeng.update.UmengUpdateListener).
- * UmengUpdateAgent.a(listener) registers it; the update check answers it on the main thread.
+ * UmengUpdateAgent.setUpdateListener(listener) registers it; the update check answers it on the main thread.
  */
 package com.umeng.update;
 

@@ -2,8 +2,8 @@
  * Builds a flat RecyclerView list for a search screen: a header, the hot terms, a second header,
  * the recent terms and a footer. Each row is stored as a SectionItem that carries its type and a
  * section index. The view type selects one of three layouts. Binding sets the title and then
- * configures b_2.a_2 layout params using the span count, the edit mode and the section index.
- * Header and footer rows depend on spanCount and editMode, so changing either one rebinds only
+ * configures GridSLM.LayoutParams using the header display, the fixed margins and the section index.
+ * Header and footer rows depend on headerDisplay and marginsFixed, so changing either one rebinds only
  * those rows.
  */
 package com.veldania.zmall.adapter;
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tonicartos.superslim.b_2;
+import com.tonicartos.superslim.GridSLM;
 import com.veldania.zmall.shengtaijiamall.R;
 
 import java.util.ArrayList;
@@ -49,13 +49,13 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
 
     private ArrayList<SectionItem> items;
 
-    private int spanCount;
+    private int headerDisplay;
 
-    private boolean editMode;
+    private boolean marginsFixed;
 
-    public HotAndRecentAdapter(Context c, int spanCount, List<String> hots, List<String> recents) {
+    public HotAndRecentAdapter(Context c, int headerDisplay, List<String> hots, List<String> recents) {
         context = c;
-        this.spanCount = spanCount;
+        this.headerDisplay = headerDisplay;
         items = new ArrayList<SectionItem>();
 
         setData(hots, recents);
@@ -148,8 +148,9 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
     }
 
     /**
-     * Every row gets its title, e(b_2.a), the grid_column_width pixel size through a(), and its
-     * section index through d(). The params are then set back on the view.
+     * Every row gets its title, setSlm(GridSLM.ID), the grid_column_width pixel size through
+     * setColumnWidth(), and its section index through setFirstPosition(). The params are then set
+     * back on the view.
      */
     public void bindSectionItem(TextLineViewHolder holder, int position) {
         SectionItem section = items.get(position);
@@ -157,41 +158,41 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
 
         holder.setTitle(section.title);
 
-        b_2.a_2 lp = b_2.a_2.a(v.getLayoutParams());
+        GridSLM.LayoutParams lp = GridSLM.LayoutParams.from(v.getLayoutParams());
 
         // Header and footer rows
         if (section.type != TYPE_TEXT) {
-            lp.k = spanCount;
+            lp.headerDisplay = headerDisplay;
 
-            if (lp.m() || (editMode && !lp.n())) {
+            if (lp.isHeaderInline() || (marginsFixed && !lp.isHeaderOverlay())) {
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
-            lp.o = !editMode;
-            lp.n = editMode ? false : true;
+            lp.headerEndMarginIsAuto = !marginsFixed;
+            lp.headerStartMarginIsAuto = !marginsFixed;
         }
 
-        lp.e(b_2.a);
-        lp.a(context.getResources()
+        lp.setSlm(GridSLM.ID);
+        lp.setColumnWidth(context.getResources()
                 .getDimensionPixelSize(R.dimen.grid_column_width));
-        lp.d(section.section);
+        lp.setFirstPosition(section.section);
 
         v.setLayoutParams(lp);
     }
 
     /**
-     * Text rows do not use spanCount or editMode when bound, so only header and footer rows are
+     * Text rows do not use headerDisplay or marginsFixed when bound, so only header and footer rows are
      * rebound.
      */
-    public void setSpanCount(int spanCount) {
-        this.spanCount = spanCount;
+    public void setHeaderDisplay(int headerDisplay) {
+        this.headerDisplay = headerDisplay;
         refreshHeaders();
     }
 
-    public void setEditMode(boolean editMode) {
-        this.editMode = editMode;
+    public void setMarginsFixed(boolean marginsFixed) {
+        this.marginsFixed = marginsFixed;
         refreshHeaders();
     }
 
@@ -215,7 +216,7 @@ public class HotAndRecentAdapter extends RecyclerView.Adapter<TextLineViewHolder
         public String title;
 
         /**
-         * Section index computed in addItem, passed to d() when the row is bound.
+         * Section index computed in addItem, passed to setFirstPosition() when the row is bound.
          */
         public int section;
 

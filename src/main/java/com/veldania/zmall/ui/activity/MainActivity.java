@@ -35,9 +35,9 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.umeng.update.c_2.a();
-        com.umeng.update.c_2.c(false);
-        com.umeng.update.c_2.c(this);
+        com.umeng.update.UmengUpdateAgent.setDefault();
+        com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
+        com.umeng.update.UmengUpdateAgent.update(this);
         getSwipeBackLayout().setEnableGesture(false);
         setupTabs();
         handleIntent(getIntent());

@@ -75,8 +75,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void checkForUpdate() {
         mMProgressWheel.setVisibility(View.VISIBLE);
-        UmengUpdateAgent.d(false);
-        UmengUpdateAgent.a(new UpdateResponseListener(this));
-        UmengUpdateAgent.b(this);
+        UmengUpdateAgent.setUpdateAutoPopup(false);
+        UmengUpdateAgent.setUpdateListener(new UpdateResponseListener(this));
+        UmengUpdateAgent.update(this);
     }
 }

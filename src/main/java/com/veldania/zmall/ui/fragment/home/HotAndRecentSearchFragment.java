@@ -15,8 +15,8 @@ import butterknife.InjectView;
 
 import com.google.gson.Gson;
 import com.tonicartos.superslim.LayoutManager;
-import com.tonicartos.superslim.b_2;
-import com.tonicartos.superslim.j;
+import com.tonicartos.superslim.GridSLM;
+import com.tonicartos.superslim.SectionLayoutManager;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.config.PrefKeys;
 import com.veldania.zmall.adapter.HotAndRecentAdapter;
@@ -49,8 +49,8 @@ public class HotAndRecentSearchFragment extends BaseFragment {
     RecyclerView recyclerView;
     int headerMode;
     private boolean marginsFixed;
-    private b_2 sectionManager;
-    private j superSlimConfig;
+    private GridSLM sectionManager;
+    private SectionLayoutManager superSlimConfig;
     private Random random = new Random();
     private Toast toast = null;
     private boolean toolbarHidden = true;
@@ -76,7 +76,7 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         this.headerMode =
                 ((this.headerMode & 8) != 0 ? 8 : 0)
                         | ((this.headerMode & 0x10) != 0 ? 0x10 : 0) | mode;
-        adapter.setSpanCount(this.headerMode);
+        adapter.setHeaderDisplay(this.headerMode);
     }
 
     @Override
@@ -124,19 +124,19 @@ public class HotAndRecentSearchFragment extends BaseFragment {
         this.headerMode =
                 pinned ? (this.headerMode | 8) : (this.headerMode & ~8);
 
-        adapter.setSpanCount(this.headerMode);
+        adapter.setHeaderDisplay(this.headerMode);
     }
 
     public void setHeaderOverlaid(boolean overlaid) {
         this.headerMode =
                 overlaid ? (this.headerMode | 0x10) : (this.headerMode & ~0x10);
 
-        adapter.setSpanCount(this.headerMode);
+        adapter.setHeaderDisplay(this.headerMode);
     }
 
     public void setMarginsFixed(boolean marginsFixed) {
         this.marginsFixed = marginsFixed;
-        adapter.setEditMode(marginsFixed);
+        adapter.setMarginsFixed(marginsFixed);
     }
 
     @Override

@@ -1,9 +1,0 @@
-/*
- * Stand-in for SuperSLiM's section layout manager base class (com.tonicartos.superslim, shrunk
- * to j; SuperSLiM is not served by any registry). HotAndRecentSearchFragment only declares a
- * field of this type.
- */
-package com.tonicartos.superslim;
-
-public abstract class j {
-}
