@@ -14,12 +14,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageLoader;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.BackGoodsRecords;
-import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.bean.UserInfo;
 import com.veldania.zmall.image.ImageLoadHelper;
@@ -81,7 +81,7 @@ public class AllOrdersAdapter extends BaseListAdapter
      */
     final void postOrderAction(String order_sn, int position){
         String url = String.format(ApiUrls.ORDER_ACTION_URL, order_sn);
-        addRequest(new RequestHelper.ApiRequest(1, url, StatusMessage.class, getRequestParams(), new OrderActionListener(this, position), createErrorListener()).build());
+        addRequest(new RequestHelper.ApiRequest(Request.Method.POST, url, StatusMessage.class, getRequestParams(), new OrderActionListener(this, position), createErrorListener()).build());
     }
 
     protected Response.ErrorListener createErrorListener() {
@@ -154,10 +154,10 @@ public class AllOrdersAdapter extends BaseListAdapter
         if(records.getItems().size() == 1){
             mRLOnePic.setVisibility(View.VISIBLE);
             mHSVMulPic.setVisibility(View.GONE);
-            mTvGoodsDesc.setText(((Goods) records.getItems().get(0)).getGd_name());
-            mTvSkuInfo.setText(((Goods) records.getItems().get(0)).getSaleAttrs());
-            mTvGdPrice.setText("￥ " + ((Goods) records.getItems().get(0)).getGd_price());
-            ImageLoadHelper.getInstance().displayImage(((Goods) records.getItems().get(0)).getGd_img(),
+            mTvGoodsDesc.setText(records.getItems().get(0).getGd_name());
+            mTvSkuInfo.setText(records.getItems().get(0).getSaleAttrs());
+            mTvGdPrice.setText("￥ " + records.getItems().get(0).getGd_price());
+            ImageLoadHelper.getInstance().displayImage(records.getItems().get(0).getGd_img(),
             ImageLoader.getImageListener(mIvGoodsPic,R.drawable.ic_default, R.drawable.ic_default));
         }
         if(records.getItems().size() > 1){
@@ -176,7 +176,7 @@ public class AllOrdersAdapter extends BaseListAdapter
                 imageView.setPadding(10,10,10,10);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 mRLPicNum.addView(imageView, layoutParams);
-                ImageLoadHelper.getInstance().displayImage(((Goods) records.getItems().get(i-1)).getGd_img(),
+                ImageLoadHelper.getInstance().displayImage(records.getItems().get(i-1).getGd_img(),
                 ImageLoader.getImageListener(imageView, R.drawable.ic_default, R.drawable.ic_default));
             }
             //给多图添加监听

@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.veldania.zmall.bean.BackGoodsRecords;
-import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.util.DateUtils;
 
@@ -51,7 +50,7 @@ public class BackGoodsRecordsAdapter extends BaseListAdapter
         if(records.getItems().size() == 0) {
             mTvBackGoodsDesc.setText("");
         }else{
-            mTvBackGoodsDesc.setText(((Goods) records.getItems().get(0)).getGd_name());
+            mTvBackGoodsDesc.setText(records.getItems().get(0).getGd_name());
         }
         switch (records.getOrder_status()) {
             case "11" :

@@ -71,14 +71,12 @@ public class CommentAdapter extends BaseListAdapter<Comments> {
         mTvName.setText(comments.getUsername());
         mTvDes.setText(comments.getContent());
         mTvInfo.setText(comments.getSku_info());
-        String str = DateUtils.format(Long.valueOf(comments.getCreate_time()),"yyyy-MM-dd HH:mm");
-        mTvTime.setText(str);
+        mTvTime.setText(DateUtils.format(Long.valueOf(comments.getCreate_time()),"yyyy-MM-dd HH:mm"));
         setScore(comments.getScore());
         int replyCount = comments.getReply_num();
         if (replyCount > 0) {
             mTvComNum.setText("回复(" + replyCount + ")");
-            ReplyClickListener replyClickListener = new ReplyClickListener(this, comments);
-            mTvComNum.setOnClickListener(replyClickListener);
+            mTvComNum.setOnClickListener(new ReplyClickListener(this, comments));
 
         } else {
             mTvComNum.setText("回复(" + 0 + ")");

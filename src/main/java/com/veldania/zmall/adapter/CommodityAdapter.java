@@ -28,7 +28,7 @@ public class CommodityAdapter extends BaseListAdapter {
 
     private final int modeSmall = 1;
     private final int modeBig = 2;
-    int mode = 1;
+    int mode = modeSmall;
 
     /**
      * 设置列表的展示模式
@@ -38,8 +38,8 @@ public class CommodityAdapter extends BaseListAdapter {
     }
 
     @Override
-    public View getView(int position, View bug, ViewHolder holder) {
-        View view = bug;
+    public View getView(int position, View convertView, ViewHolder holder) {
+        View view = convertView;
         if (mode == modeBig) {
             view = View.inflate(context, R.layout.activity_commodity_list_item_big_pic, null);
             initBigPicViews(view);
@@ -66,7 +66,7 @@ public class CommodityAdapter extends BaseListAdapter {
             ivPromo.setVisibility(View.GONE);
         }
 
-        tvPrice.setText("￥" + String.format("%.2f", Float.valueOf(commodity.getGd_price())));
+        tvPrice.setText("￥" + String.format("%.2f", commodity.getGd_price()));
         if (commodity.getMk_price() != null) {
             tvPriceBlack.setText("￥" + String.format("%.2f", commodity.getMk_price()));
         }
@@ -90,7 +90,7 @@ public class CommodityAdapter extends BaseListAdapter {
             ivPromo.setVisibility(View.GONE);
         }
 
-        tvPrice.setText("￥" + String.format("%.2f", Float.valueOf(commodity.getGd_price())));
+        tvPrice.setText("￥" + String.format("%.2f", commodity.getGd_price()));
         if (commodity.getMk_price() != null) {
             tvPriceBlack.setText("￥" + String.format("%.2f", commodity.getMk_price()));
         }
@@ -113,7 +113,7 @@ public class CommodityAdapter extends BaseListAdapter {
                 ivPromo2.setVisibility(View.GONE);
             }
 
-            tvPrice2.setText("￥" + String.format("%.2f", Float.valueOf(commodity1.getGd_price())));
+            tvPrice2.setText("￥" + String.format("%.2f", commodity1.getGd_price()));
             if (commodity1.getMk_price() != null) {
                 tvPriceBlack2.setText("￥" + String.format("%.2f", commodity1.getMk_price()));
             }

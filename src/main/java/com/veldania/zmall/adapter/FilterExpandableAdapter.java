@@ -148,9 +148,9 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 						int left, right;
 						try {
 							left = Integer.valueOf(trim);
-							String str = r_pr.getText().toString().trim();
-							right = TextUtils.isEmpty(str) ? 0 : Integer
-									.valueOf(str);
+							String rightText = r_pr.getText().toString().trim();
+							right = TextUtils.isEmpty(rightText) ? 0 : Integer
+									.valueOf(rightText);
 						} catch (NumberFormatException e) {
 							Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
 							return;
@@ -185,9 +185,9 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 						int left, right;
 						try {
 							right = Integer.valueOf(trim);
-							String str = l_pr.getText().toString().trim();
+							String leftText = l_pr.getText().toString().trim();
 							left = TextUtils
-									.isEmpty(str) ? 0 : Integer.valueOf(str);
+									.isEmpty(leftText) ? 0 : Integer.valueOf(leftText);
 						} catch (NumberFormatException e) {
 							Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
 							return;
@@ -232,9 +232,9 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 						String trim = l_pr.getText().toString().trim();
 						left = TextUtils.isEmpty(trim) ? 0 : Integer
 								.valueOf(trim);
-						String str = r_pr.getText().toString().trim();
-						right = TextUtils.isEmpty(str) ? 0 : Integer
-								.valueOf(str);
+						String rightText = r_pr.getText().toString().trim();
+						right = TextUtils.isEmpty(rightText) ? 0 : Integer
+								.valueOf(rightText);
 					} catch (NumberFormatException e) {
 						Toast.makeText(context, "价格超出范围", Toast.LENGTH_SHORT).show();
 						return true;

@@ -37,8 +37,7 @@ public class HotSearchListAdapter extends BaseListAdapter<String> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<String>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        String mData = mList.get(position);
-        mCateName.setText(mData);
+        mCateName.setText(mList.get(position));
 
         return convertView;
     }

@@ -40,8 +40,7 @@ public class MoreCommentAdapter extends BaseListAdapter<Comments> {
         ButterKnife.inject(this, convertView);
         Comments comments = mList.get(position);
         mTvName.setText(comments.getUsername());
-        String str = DateUtils.format(Long.valueOf(comments.getCreate_time()),"yyyy-MM-dd HH:mm");
-        mTvTime.setText(str);
+        mTvTime.setText(DateUtils.format(Long.valueOf(comments.getCreate_time()),"yyyy-MM-dd HH:mm"));
         mTvDes.setText(comments.getContent());
 
         return convertView;

@@ -57,7 +57,7 @@ public class WaitGoodsAdapter extends BaseListAdapter {
     HorizontalScrollView mHSVMulPic;    //一个订单里 有多个订单项时，定义横向滑动的滑动框
     @Override
     @SuppressLint("NewApi")
-    public View getView(final int position, View bug, ViewHolder holder) {
+    public View getView(final int position, View convertView, ViewHolder holder) {
         /**
          * holder不用
          */

@@ -69,7 +69,7 @@ public class WaitPayAdapter extends BaseListAdapter {
     }
 
     @Override
-    public View getView(final int position, View bug, ViewHolder holder) {
+    public View getView(final int position, View convertView, ViewHolder holder) {
         /**
          * holder不用
          */
