@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void executeRequest(String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener) {
-        executeRequestWithParams(0, url, clazz, null, listener, errorListener);
+        executeRequestWithParams(Request.Method.GET, url, clazz, null, listener, errorListener);
     }
 
     /** @param method 0 GET，1 POST（params 作为表单提交） */

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -178,11 +179,11 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
     }
 
     @Override
-    public void onFragmentData(Object obj) {
+    public void onFragmentData(Object data) {
         if (filters == null || !mSearch.getText().toString().equals(lastQuery)) {
             saveSearchHistory();
-            filters = (List<Filter>) obj;
-            if (obj != null && filters.size() > 0) {
+            filters = (List<Filter>) data;
+            if (data != null && filters.size() > 0) {
                 filterAdapter = new FilterAdapter(mContext, filters);
                 mLvExpandview.setAdapter(filterAdapter);
             }
@@ -261,11 +262,11 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
     }
 
     @Override
-    public void onFilterClicked(Object obj) {
+    public void onFilterClicked(Object source) {
         if (mDrawerLayout.isDrawerOpen(mLvDrawer)) {
             mDrawerLayout.closeDrawer(mLvDrawer);
         } else {
-            mDrawerLayout.openDrawer(5);
+            mDrawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 }

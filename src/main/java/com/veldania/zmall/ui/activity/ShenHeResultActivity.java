@@ -11,7 +11,6 @@ import butterknife.InjectView;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.BackGoodsRecords;
-import com.veldania.zmall.bean.Goods;
 import com.veldania.zmall.bean.ShenHeResult;
 import com.veldania.zmall.bean.UserInfo;
 import com.veldania.zmall.net.ImageLoader;
@@ -54,9 +53,9 @@ public class ShenHeResultActivity extends BaseActivity {
 
     ShenHeResult shenHeResult;
     void fillViews() {
-        mTvName.setText(((Goods) backGoodsRecord.getItems().get(0)).getGd_name());
-        mTvPrice.setText(((Goods) backGoodsRecord.getItems().get(0)).getGd_price());
-        mTvGdNum.setText(((Goods) backGoodsRecord.getItems().get(0)).getGd_num() + "");
+        mTvName.setText(backGoodsRecord.getItems().get(0).getGd_name());
+        mTvPrice.setText(backGoodsRecord.getItems().get(0).getGd_price());
+        mTvGdNum.setText(backGoodsRecord.getItems().get(0).getGd_num() + "");
         mTvOrderid.setText(backGoodsRecord.getOrder_sn());
         mTvTime.setText(DateUtils.format(backGoodsRecord.getCreate_time(), "yyyy-MM-dd HH:mm"));
         mTvReson.setText("　　"+shenHeResult.getRefuse_reason());
@@ -66,7 +65,7 @@ public class ShenHeResultActivity extends BaseActivity {
             mTvPhone.setText(shenHeResult.getTelephone());
         }
         mLlPhone.setOnClickListener(new PhoneClickListener(this));
-        ImageLoader.getInstance().get(((Goods) backGoodsRecord.getItems().get(0)).getGd_img(),
+        ImageLoader.getInstance().get(backGoodsRecord.getItems().get(0).getGd_img(),
                 com.android.volley.toolbox.ImageLoader.getImageListener(mIvGdPic, R.drawable.ic_default, R.drawable.ic_default));
     }
 }

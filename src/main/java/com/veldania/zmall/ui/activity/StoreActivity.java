@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.StoreGoodsAdapter;
 import com.veldania.zmall.application.AppControler;
@@ -67,7 +68,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
             userInfo = AppControler.getInstance().getUserInfo();
             userId = userInfo.getUserId();
             loadStoreInfo(String.format(ApiUrls.STORE_INFO_URL,
-                    shopId, CryptoUtil.encrypt((Object) userInfo.getUserName())));
+                    shopId, CryptoUtil.encrypt(userInfo.getUserName())));
         } else {
             loadStoreInfo(String.format(ApiUrls.STORE_INFO_URL, shopId, ""));
         }
@@ -168,7 +169,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
 
 
     private void addFavorite() {
-        executeRequestWithParams(1,
+        executeRequestWithParams(Request.Method.POST,
                 String.format(ApiUrls.ADD_FAVORITE_STORE_URL, shopId),
                 StatusMessage.class,
                 buildParams(),
@@ -176,7 +177,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void cancelFavorite() {
-        executeRequestWithParams(1,
+        executeRequestWithParams(Request.Method.POST,
                 String.format(ApiUrls.CANCEL_FAVORITE_STORE_URL, shopId),
                 StatusMessage.class,
                 buildParams(),

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.BackGoodsRecords;
@@ -59,7 +60,7 @@ public class TianXieBackGoodsInfoActivity extends BaseActivity {
     String invoiceNo;
 
     final void submitShipping() {
-        executeRequestWithParams(1,
+        executeRequestWithParams(Request.Method.POST,
                 String.format(ApiUrls.SUBMIT_BACK_GOODS_SHIPPING_URL, backGoodsRecord.getOrder_id()),
                 StatusMessage.class,
                 buildParams(),
