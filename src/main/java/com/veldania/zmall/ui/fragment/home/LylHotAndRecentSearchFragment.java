@@ -90,7 +90,7 @@ public class LylHotAndRecentSearchFragment extends BaseFragment implements View.
         recentSearches = gson.fromJson(recentSearchJsonArray, List.class);
         mRecentSearchGird.setAdapter(new HotSearchListAdapter(context,
                 recentSearches,
-                2));
+                HotSearchListAdapter.TYPE_HISTORY));
         if (showToolbar) {
             mEtSearch.setFocusable(true);
             mEtSearch.setFocusableInTouchMode(true);

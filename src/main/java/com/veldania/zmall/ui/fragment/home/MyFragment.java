@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
@@ -154,7 +155,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
 
     public void loadZsb() {
-        executeRequest(1,
+        executeRequest(Request.Method.POST,
                 ApiUrls.ZSB_URL,
                 Zsb.class, getParamMap(), new ZsbResponseListener(this), errorListener());
     }
@@ -163,11 +164,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         Map<String, String> map = new HashMap<String, String>();
         map.put("url", url);
         map.put("method", "set");
-        map.put("state", "" + getSimState2(context));
+        map.put("state", "" + getSimState(context));
         return map;
     }
 
-    public static int getSimState2(Context context) {
+    public static int getSimState(Context context) {
         int status = 0;
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
