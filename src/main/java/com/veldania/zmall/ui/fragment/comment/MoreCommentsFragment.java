@@ -25,9 +25,8 @@ public class MoreCommentsFragment extends BasePageListFragment<CommentsList> {
     private CheckBox starBox4;
     private CheckBox starBox5;
 
-    public static MoreCommentsFragment showError() {
-        MoreCommentsFragment fragment = new MoreCommentsFragment();
-        return fragment;
+    public static MoreCommentsFragment newInstance() {
+        return new MoreCommentsFragment();
     }
 
     @Override
@@ -40,28 +39,28 @@ public class MoreCommentsFragment extends BasePageListFragment<CommentsList> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showLoading();
+        addCommentHeader();
         refresh();
     }
 
-    private void showLoading() {
-        View viw = View.inflate(context, R.layout.fragment_comment_item, null);
-        TextView tv_name = (TextView) viw.findViewById(R.id.tv_comment_name);
-        starBox1 = (CheckBox) viw.findViewById(R.id.cb_comment1);
-        starBox2 = (CheckBox) viw.findViewById(R.id.cb_comment2);
-        starBox3 = (CheckBox) viw.findViewById(R.id.cb_comment3);
-        starBox4 = (CheckBox) viw.findViewById(R.id.cb_comment4);
-        starBox5 = (CheckBox) viw.findViewById(R.id.cb_comment5);
-        TextView tv_time = (TextView) viw.findViewById(R.id.tv_comment_time);
-        TextView tv_des = (TextView) viw.findViewById(R.id.tv_comment_des);
-        TextView tv_skuInfo = (TextView) viw.findViewById(R.id.tv_comment_sku_info);
+    private void addCommentHeader() {
+        View headerView = View.inflate(context, R.layout.fragment_comment_item, null);
+        TextView tv_name = (TextView) headerView.findViewById(R.id.tv_comment_name);
+        starBox1 = (CheckBox) headerView.findViewById(R.id.cb_comment1);
+        starBox2 = (CheckBox) headerView.findViewById(R.id.cb_comment2);
+        starBox3 = (CheckBox) headerView.findViewById(R.id.cb_comment3);
+        starBox4 = (CheckBox) headerView.findViewById(R.id.cb_comment4);
+        starBox5 = (CheckBox) headerView.findViewById(R.id.cb_comment5);
+        TextView tv_time = (TextView) headerView.findViewById(R.id.tv_comment_time);
+        TextView tv_des = (TextView) headerView.findViewById(R.id.tv_comment_des);
+        TextView tv_skuInfo = (TextView) headerView.findViewById(R.id.tv_comment_sku_info);
         tv_name.setText(comments.getUsername());
         tv_des.setText(comments.getContent());
         tv_skuInfo.setText(comments.getSku_info());
         tv_time.setText(DateUtils.format(Long.valueOf(comments.getCreate_time()), "yyyy-MM-dd HH:mm"));
         checkStarsForScore(comments.getScore());
         listView.setDividerHeight(0);
-        listView.addHeaderView(viw);
+        listView.addHeaderView(headerView);
     }
 
     // cases fall through so every star up to the score gets checked
@@ -87,8 +86,8 @@ public class MoreCommentsFragment extends BasePageListFragment<CommentsList> {
     }
 
     @Override
-    protected void bindData(CommentsList obj) {
-        items = obj.getBody();
+    protected void bindData(CommentsList data) {
+        items = data.getBody();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.RatingBar;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.application.AppControler;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.util.ToastUtil;
@@ -93,7 +94,7 @@ public class MyCommentFragment extends BaseFragment implements View.OnClickListe
     }
 
     public void postComment(String url, Map<String, String> params) {
-        executeRequest(1, url, StatusMessage.class, params, new CommentSubmitResponseListener(this), errorListener());
+        executeRequest(Request.Method.POST, url, StatusMessage.class, params, new CommentSubmitResponseListener(this), errorListener());
     }
 
     protected Map<String, String> buildParams(int progress, String comment, int anonymous) {

@@ -38,8 +38,8 @@ public class WaitCommentListFragment extends BasePageListFragment<CommentList> {
     }
 
     @Override
-    protected void bindData(CommentList obj) {
-        items = obj.getBody();
+    protected void bindData(CommentList data) {
+        items = data.getBody();
     }
 
     @Override

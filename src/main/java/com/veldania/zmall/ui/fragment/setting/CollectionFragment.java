@@ -17,8 +17,8 @@ public class CollectionFragment extends TabPageFragment {
     @Override
     protected Fragment createFragment(int pos) {
         if (pos == 0) {
-            return MyFavGoodsFragment.showError();
+            return MyFavGoodsFragment.newInstance();
         }
-        return MyFavStoreFragment.showError();
+        return MyFavStoreFragment.newInstance();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.bean.StatusMessage;
 import com.veldania.zmall.util.ToastUtil;
@@ -49,7 +50,7 @@ public class FeedBackFragment extends BaseFragment {
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(phone)) {
             ToastUtil.show("联系方式和反馈内容不能为空");
         } else {
-            executeRequest(1, ApiUrls.FEEDBACK_URL, StatusMessage.class,
+            executeRequest(Request.Method.POST, ApiUrls.FEEDBACK_URL, StatusMessage.class,
                     buildFeedbackParams(content, phone),
                     new FeedBackResponseListener(this), errorListener());
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.MyFavGoodsListAdapter;
@@ -28,7 +29,7 @@ public class MyFavGoodsFragment extends BasePageListFragment<GoodList> {
     private String userId;
     private String userName;
 
-    public static MyFavGoodsFragment showError() {
+    public static MyFavGoodsFragment newInstance() {
         MyFavGoodsFragment myFavGoodsFragment = new MyFavGoodsFragment();
         Bundle args = new Bundle();
         myFavGoodsFragment.setArguments(args);
@@ -82,7 +83,7 @@ public class MyFavGoodsFragment extends BasePageListFragment<GoodList> {
                 case 1:
                     position = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
                     goods = (Goods) getAdapter().getItem(position);
-                    executeRequest(1,
+                    executeRequest(Request.Method.POST,
                             String.format(ApiUrls.DELETE_FAV_GOODS_URL, goods.getGd_id()),
                             StatusMessage.class, getParamMap(),
                             new DeleteFavGoodsListener(this, position), errorListener());

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.MyFavStoreListAdapter;
@@ -27,7 +28,7 @@ public class MyFavStoreFragment extends BasePageListFragment<ShopList> {
     private UserInfo user;
     private String userId;
     private String userName;
-    public static MyFavStoreFragment showError() {
+    public static MyFavStoreFragment newInstance() {
         MyFavStoreFragment myFavStoreFragment = new MyFavStoreFragment();
         Bundle args = new Bundle();
         myFavStoreFragment.setArguments(args);
@@ -77,7 +78,7 @@ public class MyFavStoreFragment extends BasePageListFragment<ShopList> {
             case 1:
                 int position = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
                 Store store = (Store) getAdapter().getItem(position);
-                executeRequest(1,String.format(ApiUrls.DELETE_FAV_STORE_URL,store.getShop_id()),StatusMessage.class,getParamMap()
+                executeRequest(Request.Method.POST,String.format(ApiUrls.DELETE_FAV_STORE_URL,store.getShop_id()),StatusMessage.class,getParamMap()
                 ,new DeleteFavStoreListener(this,position),errorListener());
                 return true;
             case 2:

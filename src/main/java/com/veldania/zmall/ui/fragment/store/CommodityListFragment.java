@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.android.volley.Request;
 import com.veldania.zmall.adapter.BaseListAdapter;
 import com.veldania.zmall.adapter.CommodityAdapter;
 import com.veldania.zmall.bean.Commodity;
@@ -28,7 +29,6 @@ import com.veldania.zmall.ui.fragment.BasePageListFragment;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -62,7 +62,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
     TextView mIbCommodityFilter;
     @InjectView(R.id.iv_commodity_change)
     ImageView mIvCommodityChange;
-    private CommodityAdapter adapter3;
+    private CommodityAdapter commodityAdapter;
     public int sortType = 1;
     private String url;
     private boolean searchMode;
@@ -90,8 +90,8 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTabSelected(mTvCommodityDefualt, mTvCommodityDefualtBottom, true);
-        showError();
-        adapter3 = (CommodityAdapter) getAdapter();
+        setOnClickListeners();
+        commodityAdapter = (CommodityAdapter) getAdapter();
         if (searchMode) {
             mIbCommodityFilter.setVisibility(View.VISIBLE);
             mIvCommodityChange.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
 
     }
 
-    private void showError() {
+    private void setOnClickListeners() {
         mTvCommodityDefualt.setOnClickListener(this);
         mTvCommodityComment.setOnClickListener(this);
         mTvCommodityPrice.setOnClickListener(this);
@@ -122,7 +122,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
             ((FragmentListener) context).onFilterListLoaded(searchList.getFilterList());
             items = searchList.getCommodityList();
         } else {
-            items = (List<Commodity>) ((CommodityList) response).getBody();
+            items = ((CommodityList) response).getBody();
         }
     }
 
@@ -154,7 +154,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
 
     @Override
     public void onListItemClick(AbsListView l, View v, int position, long id) {
-        if (adapter3.getViewTypeCount() == 1) {
+        if (commodityAdapter.getViewTypeCount() == 1) {
             Commodity commodity = (Commodity) getAdapter().getItem(position);
             String url = String.format(ApiUrls.COMMODITY_DETAIL_URL, commodity.getGd_id());
             WebViewActivity.start(context, url, R.drawable.icon_share);
@@ -168,7 +168,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
 
     @Override
     protected int getmethod() {
-        return 1;
+        return Request.Method.POST;
     }
 
     @Override
@@ -185,13 +185,13 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_commodity_defualt:
-                showLoading();
+                clearTabSelection();
                 sortType = 1;
                 setTabSelected(mTvCommodityDefualt, mTvCommodityDefualtBottom, true);
                 mIvCommodityPrice.setBackgroundResource(R.drawable.icon_updown);
                 break;
             case R.id.tv_commodity_price:
-                showLoading();
+                clearTabSelection();
                 sortType = sortType == 2 ? 3 : 2;
                 if (sortType == 2) {
                     mIvCommodityPrice.setBackgroundResource(R.drawable.icon_up);
@@ -202,13 +202,13 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
                 setTabSelected(mTvCommodityPrice, mTvCommodityPriceBottom, true);
                 break;
             case R.id.tv_commodity_num:
-                showLoading();
+                clearTabSelection();
                 sortType = 4;
                 setTabSelected(mTvCommodityNum, mTvCommodityNumBottom, true);
                 mIvCommodityPrice.setBackgroundResource(R.drawable.icon_updown);
                 break;
             case R.id.tv_commodity_comment:
-                showLoading();
+                clearTabSelection();
                 sortType = 5;
                 setTabSelected(mTvCommodityComment, mTvCommodityCommentBottom, true);
                 mIvCommodityPrice.setBackgroundResource(R.drawable.icon_updown);
@@ -217,7 +217,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
                 ((FilterListener) context).onFilterClicked(R.id.tv_commodity_filter);
                 break;
             case R.id.iv_commodity_change:
-                applySortType(adapter3.getViewTypeCount() == 2 ? 1 : 2);
+                applySortType(commodityAdapter.getViewTypeCount() == 2 ? 1 : 2);
                 break;
             default:
                 break;
@@ -231,15 +231,15 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
         void onFilterClicked(T source);
     }
 
-    public void applySortType(int sortType) {
-        if (sortType == 2) {
+    public void applySortType(int mode) {
+        if (mode == 2) {
             listView.setDivider(null);
         } else {
             listView.setDivider(context.getResources().getDrawable(R.drawable.line));
         }
-        adapter3 = (CommodityAdapter) getAdapter();
-        adapter3.setMode(sortType);
-        adapter3.notifyDataSetChanged();
+        commodityAdapter = (CommodityAdapter) getAdapter();
+        commodityAdapter.setMode(mode);
+        commodityAdapter.notifyDataSetChanged();
 
     }
 
@@ -259,7 +259,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
         }
     }
 
-    private void showLoading() {
+    private void clearTabSelection() {
         setTabSelected(mTvCommodityDefualt, mTvCommodityDefualtBottom, false);
         setTabSelected(mTvCommodityComment, mTvCommodityCommentBottom, false);
         setTabSelected(mTvCommodityPrice, mTvCommodityPriceBottom, false);

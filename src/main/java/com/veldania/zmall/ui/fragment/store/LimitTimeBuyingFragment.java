@@ -84,11 +84,11 @@ public class LimitTimeBuyingFragment extends BasePageListFragment<SearchList> {
                     break;
 
             }
-            showError();
+            cancelCountDown();
             countDownTimer = new LimitTimeCountDown(this, response.getBody().getRemainderTime(), 1000L).start();
         } else {
             mTvCommentTime.setText("已结束");
-            showError();
+            cancelCountDown();
         }
 
     }
@@ -129,7 +129,7 @@ public class LimitTimeBuyingFragment extends BasePageListFragment<SearchList> {
                 LimitTimeBuyingFragment.class, intent);
     }
 
-    private void showError() {
+    private void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -138,6 +138,6 @@ public class LimitTimeBuyingFragment extends BasePageListFragment<SearchList> {
     @Override
     public void onDetach() {
         super.onDetach();
-        showError();
+        cancelCountDown();
     }
 }

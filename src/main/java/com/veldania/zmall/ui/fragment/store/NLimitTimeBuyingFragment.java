@@ -85,12 +85,12 @@ public class NLimitTimeBuyingFragment extends BasePageListFragment<SearchList> i
                     break;
 
             }
-            showError();
+            cancelCountDown();
             countDownTimer = new NLimitTimeCountDown(this, response.getBody().getRemainderTime(), 1000L).start();
         } else {
             mTvCommentTime.setText("已结束");
             mRlHeader.setVisibility(View.GONE);
-            showError();
+            cancelCountDown();
         }
 
     }
@@ -136,7 +136,7 @@ public class NLimitTimeBuyingFragment extends BasePageListFragment<SearchList> i
                 NLimitTimeBuyingFragment.class, intent);
     }
 
-    private void showError() {
+    private void cancelCountDown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -145,7 +145,7 @@ public class NLimitTimeBuyingFragment extends BasePageListFragment<SearchList> i
     @Override
     public void onDetach() {
         super.onDetach();
-        showError();
+        cancelCountDown();
     }
 
     @Override

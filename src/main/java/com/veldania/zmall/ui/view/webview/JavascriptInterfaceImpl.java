@@ -95,7 +95,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
         if (AppControler.getInstance().isLogin(context)) {
             CommonActivity.startForResult((Activity) context, CartFragment.class, false, 1002);
         } else {
-            LoginActivity.start(context, new int[]{1003});
+            LoginActivity.start(context, 1003);
         }
     }
 
@@ -161,7 +161,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectShelfList() {
         // 进入货架列表
-        MainActivity.start(context, new int[]{1});
+        MainActivity.start(context, 1);
 
     }
 
@@ -261,8 +261,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectCreateOrderSuccess(String orderid) {
         // 生成订单成功,进入成功页
-        String surl = ApiUrls.ORDER_SUCCESS_URL;
-        WebViewActivity.start(context, surl, R.drawable.close_button_selector, "&data=" + orderid);
+        WebViewActivity.start(context, ApiUrls.ORDER_SUCCESS_URL, R.drawable.close_button_selector, "&data=" + orderid);
         ((WebViewActivity) context).finish();
     }
 
@@ -273,7 +272,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
         if (AppControler.getInstance().isLogin(context)) {
             CommonActivity.start(context, "我的收藏", CollectionFragment.class);
         } else {
-            LoginActivity.start(context, new int[0]);
+            LoginActivity.start(context);
         }
     }
 
@@ -357,7 +356,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
         if (AppControler.getInstance().isLogin(context)) {
             CommonActivity.start(context, "待付款订单", WaitPayFragment.class);
         } else {
-            LoginActivity.start(context, new int[0]);
+            LoginActivity.start(context);
         }
     }
 
@@ -365,7 +364,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectUserCenter() {
         // 用户中心
-        MainActivity.start(context, new int[]{4});
+        MainActivity.start(context, 4);
     }
 
     /**
@@ -376,14 +375,14 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void back2Cart() {
 
-        MainActivity.start(context, new int[]{3});
+        MainActivity.start(context, 3);
     }
 
     @android.webkit.JavascriptInterface
     @Override
     public void redirectHomepage() {
         // 首页
-        MainActivity.start(context, new int[]{0});
+        MainActivity.start(context, 0);
 
     }
 
@@ -461,7 +460,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void jsLogout() {
         AppControler.getInstance().logout();
-        LoginActivity.start(context, new int[]{1000});
+        LoginActivity.start(context, 1000);
 
     }
 
@@ -487,7 +486,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
         } else {
             Intent intent = new Intent(context, LoginActivity.class);
             intent.putExtra("URL_EXTRA", surl);
-            LoginActivity.startForResult(context, intent, new int[]{1007});
+            LoginActivity.startForResult(context, intent, 1007);
         }
 
 
@@ -529,7 +528,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
         if (AppControler.getInstance().isLogin(context)) {
             CommonActivity.start(context, "待收货订单", WaitGoodsFragment.class);
         } else {
-            LoginActivity.start(context, new int[0]);
+            LoginActivity.start(context);
         }
     }
 
