@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends MallTest {
 
-    /** J1: five tabs; start(ctx, i) selects tab i and shows its fragment. */
+    /** Five tabs; start(ctx, i) selects tab i and shows its fragment. */
     @Test
     public void startSelectsTheGivenTab() {
         MainActivity.start(RuntimeEnvironment.getApplication(), 4);
@@ -38,7 +38,7 @@ public class MainActivityTest extends MallTest {
                 R.id.main_content) instanceof HomeFragment);
     }
 
-    /** J2: the cart tab needs a login; 2000 shows the cart, anything else goes back. */
+    /** The cart tab needs a login; 2000 shows the cart, anything else goes back. */
     @Test
     public void cartTabAsksForLogin() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -53,7 +53,7 @@ public class SearchListActivityTest extends MallTest {
         return PrefUtils.getString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "");
     }
 
-    /** J7: results for the word, big pictures from the menu or the list's button, the in-stock box re-runs the search, a result opens its goods page. */
+    /** Results for the word, big pictures from the menu or the list's button, the in-stock box re-runs the search, a result opens its goods page. */
     @Test
     public void searchShowsFiltersAndOpensGoods() {
         SearchListActivity activity = search("茶");

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SettingsActivityTest extends MallTest {
 
-    /** J24: switches kept in preferences, version name, about, feedback, update check hides the wheel. */
+    /** Switches kept in preferences, version name, about, feedback, update check hides the wheel. */
     @Test
     public void settingsKeepSwitchesAndCheckUpdate() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -52,7 +52,7 @@ public class StoreActivityTest extends MallTest {
         return server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("favStores");
     }
 
-    /** J22: store list → a store: header, goods grid, favourite on and off, "more" opens its goods. */
+    /** Store list → a store: header, goods grid, favourite on and off, "more" opens its goods. */
     @Test
     public void storeListToStore() {
         login("zhangsan", "123456");

@@ -48,7 +48,7 @@ public class WebViewActivityTest extends MallTest {
         return (JavascriptInterfaceImpl) web(activity).getJavascriptInterface("android");
     }
 
-    /** J27: the page loads with the "android" bridge; a bridge call opens what it names; onJSClick answers the page. */
+    /** The page loads with the "android" bridge; a bridge call opens what it names; onJSClick answers the page. */
     @Test
     public void pageAndBridge() {
         String url = String.format(ApiUrls.GOODS_URL, 1);

@@ -28,7 +28,7 @@ public class FindPasswordActivityTest extends MallTest {
         return Robolectric.buildActivity(FindPasswordCommitActivity.class, next).setup().get();
     }
 
-    /** J13: phone → code → code + new password → reset; the new password then logs in. */
+    /** Phone → code → code + new password → reset; the new password then logs in. */
     @Test
     public void resetPassword() {
         FindPasswordCommitActivity activity = openCommitScreen();

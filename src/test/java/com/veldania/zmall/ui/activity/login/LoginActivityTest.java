@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends MallTest {
 
-    /** J10: the right password keeps the user (memory and "userinfo" preference) and answers 2000. */
+    /** The right password keeps the user (memory and "userinfo" preference) and answers 2000. */
     @Test
     public void passwordLogin() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -60,7 +60,7 @@ public class LoginActivityTest extends MallTest {
         assertEquals(null, AppControler.getInstance().getUserInfo());
     }
 
-    /** J13: "forget" opens the account site's find-password page in WebViewActivity. */
+    /** "forget" opens the account site's find-password page in WebViewActivity. */
     @Test
     public void forgetOpensAccountPage() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

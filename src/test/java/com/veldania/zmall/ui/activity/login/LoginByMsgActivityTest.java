@@ -30,7 +30,7 @@ public class LoginByMsgActivityTest extends MallTest {
         return Robolectric.buildActivity(LoginByMsgActivity.class, next).setup().get();
     }
 
-    /** J11: phone → code sent → LoginByMsgActivity; resend counts down and sends again; the code logs in. */
+    /** Phone → code sent → LoginByMsgActivity; resend counts down and sends again; the code logs in. */
     @Test
     public void smsLogin() {
         LoginByMsgActivity activity = openCodeScreen();

@@ -31,7 +31,7 @@ public class RegisterActivityTest extends MallTest {
         return Robolectric.buildActivity(RegisterCommitActivity.class, next).setup().get();
     }
 
-    /** J12: phone → code → code + Chinese nickname with a space and an ampersand → account created and logged in. */
+    /** Phone → code → code + Chinese nickname with a space and an ampersand → account created and logged in. */
     @Test
     public void register() {
         RegisterCommitActivity activity = openCommitScreen();

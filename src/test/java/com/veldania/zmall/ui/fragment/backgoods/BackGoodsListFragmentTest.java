@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 public class BackGoodsListFragmentTest extends MyPageTest {
 
-    /** J17: the goods of completed orders; apply for a return, contact service, open the goods. */
+    /** The goods of completed orders; apply for a return, contact service, open the goods. */
     @Test
     public void applyForReturnAndContactService() {
         BackGoodsListFragment fragment = (BackGoodsListFragment) openFromMyPage(R.id.tui_huan)

@@ -64,7 +64,7 @@ public class BackGoodsRecordsFragmentTest extends MyPageTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** J18: refused return → reason and shop phone; waiting for the goods → shipping submitted; progress steps. */
+    /** Refused return → reason and shop phone; waiting for the goods → shipping submitted; progress steps. */
     @Test
     public void resultShippingAndProgress() {
         Activity result = tap("2003", R.id.tv_status_bb);

@@ -46,7 +46,7 @@ public class GoodsCommentFragmentTest extends MallTest {
                 .findFragmentById(R.id.fragment_container)).getAdapter();
     }
 
-    /** J20: a goods' comments, newest first with stars and no empty reply block; 回复(n) opens the comment with its replies. */
+    /** A goods' comments, newest first with stars and no empty reply block; 回复(n) opens the comment with its replies. */
     @Test
     public void commentsAndReplies() {
         CommonActivity.start(host(), "商品评价", GoodsCommentFragment.class, "1");

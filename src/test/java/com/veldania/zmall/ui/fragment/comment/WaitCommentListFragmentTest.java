@@ -52,7 +52,7 @@ public class WaitCommentListFragmentTest extends MallTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** J19: a waiting goods → rating, text, anonymous → submitted; it leaves the list. */
+    /** A waiting goods → rating, text, anonymous → submitted; it leaves the list. */
     @Test
     public void commentLeavesTheList() {
         login("zhangsan", "123456");

@@ -37,7 +37,7 @@ public class CartFragmentTest extends MallTest {
         assertEquals("tel:4008001234", dial.getDataString());
     }
 
-    /** J8: the cart in CommonActivity and in its tab loads CART_URL and dials tel: links; the rubbish menu acts on the page, back closes it. */
+    /** The cart in CommonActivity and in its tab loads CART_URL and dials tel: links; the rubbish menu acts on the page, back closes it. */
     @Test
     public void cartLoadsPageWhenLoggedIn() {
         CommonActivity loggedOut = openCart();

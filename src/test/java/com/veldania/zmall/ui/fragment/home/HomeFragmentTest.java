@@ -22,7 +22,7 @@ import java.time.Duration;
 
 public class HomeFragmentTest extends MallTest {
 
-    /** J3: the home page in the web view, pull to refresh reloads it, the search box and the QR button open their screens. */
+    /** The home page in the web view, pull to refresh reloads it, the search box and the QR button open their screens. */
     @Test
     public void homeShowsPageAndOpensSearchAndScanner() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

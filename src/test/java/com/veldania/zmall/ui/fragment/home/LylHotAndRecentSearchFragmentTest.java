@@ -33,7 +33,7 @@ public class LylHotAndRecentSearchFragmentTest extends MallTest {
         return intent.getStringExtra("word");
     }
 
-    /** J5: hot words from the server, recent words from preferences; a tap or enter searches; "clear" empties the recent words. */
+    /** Hot words from the server, recent words from preferences; a tap or enter searches; "clear" empties the recent words. */
     @Test
     public void searchTabShowsWordsSearchesAndClears() {
         PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");

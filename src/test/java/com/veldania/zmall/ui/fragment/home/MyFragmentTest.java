@@ -48,7 +48,7 @@ public class MyFragmentTest extends MallTest {
         return intent.getComponent().getClassName() + " " + intent.getStringExtra("fragment");
     }
 
-    /** J9: name, balance, badges, mall info; rows open their screens; logout asks, then clears the session. */
+    /** Name, balance, badges, mall info; rows open their screens; logout asks, then clears the session. */
     @Test
     public void loggedInShowsAccountAndLogsOut() {
         login("zhangsan", "123456");

@@ -31,7 +31,7 @@ public class PreSearchActivityTest extends MallTest {
     }
 
     /**
-     * J6: the pre-search screen from the home page's search box lists hot and recent words; a word
+     * The pre-search screen from the home page's search box lists hot and recent words; a word
      * or enter searches (the first hot word when the box is empty), "clear" empties the recent
      * words.
      */

@@ -26,7 +26,7 @@ public class ShelfFragmentTest extends MallTest {
         return (ShelfFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
     }
 
-    /** J4: categories from the server, a category shows its sub-list, a sub-category opens its goods, the search box the search screen. */
+    /** Categories from the server, a category shows its sub-list, a sub-category opens its goods, the search box the search screen. */
     @Test
     public void shelfListsCategoriesAndOpensGoods() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

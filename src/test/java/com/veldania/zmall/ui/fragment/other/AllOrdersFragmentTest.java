@@ -53,7 +53,7 @@ public class AllOrdersFragmentTest extends MyPageTest {
         return false;
     }
 
-    /** J16: two pages of orders; each state's link; the rubbish icon deletes a completed order on the server. */
+    /** Two pages of orders; each state's link; the rubbish icon deletes a completed order on the server. */
     @Test
     public void listLinksAndDelete() {
         open();

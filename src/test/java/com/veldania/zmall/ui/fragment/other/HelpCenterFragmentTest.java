@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class HelpCenterFragmentTest extends MallTest {
 
-    /** J26: the help centre lists the server's entries; an entry opens its detail page. */
+    /** The help centre lists the server's entries; an entry opens its detail page. */
     @Test
     public void helpEntryOpensDetail() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

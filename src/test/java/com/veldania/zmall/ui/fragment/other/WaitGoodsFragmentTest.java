@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 public class WaitGoodsFragmentTest extends MyPageTest {
 
-    /** J15: orders to be shipped or received; confirm receipt opens its page, a row its detail. */
+    /** Orders to be shipped or received; confirm receipt opens its page, a row its detail. */
     @Test
     public void listConfirmAndDetail() {
         WaitGoodsFragment fragment = (WaitGoodsFragment) openFromMyPage(R.id.wait_goods)

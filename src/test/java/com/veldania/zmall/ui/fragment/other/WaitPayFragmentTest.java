@@ -26,7 +26,7 @@ public class WaitPayFragmentTest extends MyPageTest {
         return fragment;
     }
 
-    /** J14: the unpaid orders; a row opens its detail, pay now and checkout of all open the pay pages. */
+    /** The unpaid orders; a row opens its detail, pay now and checkout of all open the pay pages. */
     @Test
     public void listPayAndCheckout() {
         WaitPayFragment fragment = open();

@@ -25,7 +25,7 @@ public class AboutFragmentTest extends MallTest {
                 .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** J26: the about and account safety fragments show in CommonActivity. */
+    /** The about and account safety fragments show in CommonActivity. */
     @Test
     public void aboutAndSafetyShow() {
         assertEquals("[生态家]", texts(host(AboutFragment.class).getView()).toString());

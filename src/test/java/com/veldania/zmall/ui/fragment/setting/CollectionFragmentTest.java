@@ -42,7 +42,7 @@ public class CollectionFragmentTest extends MallTest {
         return server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray(list);
     }
 
-    /** J21: goods and store tabs; long-press remove deletes on the server; rows open the goods page / store. */
+    /** Goods and store tabs; long-press remove deletes on the server; rows open the goods page / store. */
     @Test
     public void favouritesListOpenAndRemove() {
         login("zhangsan", "123456");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FeedBackFragmentTest extends MallTest {
 
-    /** J25: empty content → toast and no request; content and phone → stored by the server. */
+    /** Empty content → toast and no request; content and phone → stored by the server. */
     @Test
     public void feedbackIsStoredByServer() {
         Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.rl_setting_feedback).performClick();

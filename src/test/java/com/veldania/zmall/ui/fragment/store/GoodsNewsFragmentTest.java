@@ -27,7 +27,7 @@ public class GoodsNewsFragmentTest extends MallTest {
                 + (row.findViewById(R.id.iv_is_new).getVisibility() == View.VISIBLE ? "new" : "read");
     }
 
-    /** J26: more services opens the news; top and unread marks; opening a notice marks it read. */
+    /** More services opens the news; top and unread marks; opening a notice marks it read. */
     @Test
     public void newsShowsMarksAndOpeningMarksRead() {
         MoreServiceActivity more = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();

@@ -44,7 +44,7 @@ public class NLimitTimeBuyingFragmentTest extends MallTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** J23: running list with its countdown and discount; a row opens its goods; "即将开抢" opens the upcoming list. */
+    /** Running list with its countdown and discount; a row opens its goods; "即将开抢" opens the upcoming list. */
     @Test
     public void runningAndUpcoming() {
         CommonActivity page = open(NLimitTimeBuyingFragment.class, new Intent());
