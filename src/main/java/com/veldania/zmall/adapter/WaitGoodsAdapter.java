@@ -20,7 +20,7 @@ import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.net.ImageManager;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.ui.activity.WebViewActivity;
-import com.veldania.zmall.util.DensityUtil;
+import com.veldania.zmall.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +105,8 @@ public class WaitGoodsAdapter extends BaseListAdapter {
             int picNum = w.getItems().size(); //订单项数量
             for (int i = 1; i <= picNum; i++) {
                 //添加布局
-                ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(DensityUtil.dip2px(context,70),
-                        DensityUtil.dip2px(context,70));
+                ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(DensityUtils.dip2px(context,70),
+                        DensityUtils.dip2px(context,70));
                 ImageView imageView = new ImageView(context);
                 imageView.setPadding(10,10,10,10);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
