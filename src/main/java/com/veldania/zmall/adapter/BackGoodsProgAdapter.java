@@ -42,7 +42,7 @@ public class BackGoodsProgAdapter extends BaseListAdapter{
         }else{
             mTvReson.setTextColor(this.context.getResources().getColor(R.color.black_first_line));
         }
-        mTvTime.setText(DateUtils.formatDate(wuLiuInfo.getCreate_time(),"yyyy-MM-dd HH:mm"));
+        mTvTime.setText(DateUtils.format(wuLiuInfo.getCreate_time(),"yyyy-MM-dd HH:mm"));
         mTvReson.setText(wuLiuInfo.getRemark());
         mTvPerson.setText(wuLiuInfo.getUsername());
         return convertView;

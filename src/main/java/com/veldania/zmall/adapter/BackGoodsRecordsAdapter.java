@@ -77,7 +77,7 @@ public class BackGoodsRecordsAdapter extends BaseListAdapter
                 break;
         }
         createTime = records.getCreate_time();
-        mTvBackGoodsTime.setText(DateUtils.formatDate(createTime,"yyyy-MM-dd HH:mm"));
+        mTvBackGoodsTime.setText(DateUtils.format(createTime,"yyyy-MM-dd HH:mm"));
         switch (records.getOrder_status()) {
             case "12" :
                 statusView.setText("填写退货信息");

@@ -42,7 +42,7 @@ public class NoticesAdapter extends BaseListAdapter {
     public View getView(int position, View convertView, ViewHolder holder) {
         ButterKnife.inject(this, convertView);
         Notices notice = (Notices) items.get(position);
-        String old_id = PrefUtils.get(context, notice.getNotice_id(), "0");
+        String old_id = PrefUtils.getString(context, notice.getNotice_id(), "0");
         // 是否为news
         if(old_id.equals(notice.getNotice_id())) {
             mIvIsNew.setVisibility(View.GONE);

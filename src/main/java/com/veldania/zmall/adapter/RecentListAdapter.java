@@ -40,7 +40,7 @@ public class RecentListAdapter extends BaseListAdapter {
 	public void delete(View clickedView){
 		int position = (int) clickedView.getTag();
 		items.remove(position);
-		PrefUtils.put(context, RecentSearchKeys.key,new Gson().toJson(items));
+		PrefUtils.putString(context, RecentSearchKeys.RECENT_SEARCHES,new Gson().toJson(items));
 		notifyDataSetChanged();
 	}
 	@Override

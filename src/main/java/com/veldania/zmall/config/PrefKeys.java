@@ -5,12 +5,9 @@ package com.veldania.zmall.config;
  */
 public final class PrefKeys {
 
-    /** 最近搜索：写入与读取的各个名字都指向同一个键 */
+    /** 最近搜索 */
     public static final class RecentSearchKeys {
-        public static final String key = "recent_searches";
-        public static final String KEY_RECENT_SEARCHES = key;
-        public static final String RECENT_SEARCHES = key;
-        public static final String SEARCH_HISTORY = key;
+        public static final String RECENT_SEARCHES = "recent_searches";
 
         private RecentSearchKeys() {
         }

@@ -18,10 +18,6 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
-    public static String formatDate(long time, String pattern) {
-        return format(time, pattern);
-    }
-
     public static long getTimestamp() {
         return System.currentTimeMillis();
     }

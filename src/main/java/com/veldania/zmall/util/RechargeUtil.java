@@ -16,8 +16,4 @@ public class RechargeUtil {
     public static void openRecharge(Context context) {
         WebViewActivity.start(context, ApiUrls.RECHARGE_URL);
     }
-
-    public static void startRecharge(Context context) {
-        openRecharge(context);
-    }
 }

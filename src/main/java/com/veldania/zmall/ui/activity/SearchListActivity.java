@@ -115,7 +115,7 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
 
     private void loadSearchHistory() {
         gson = new Gson();
-        String json = PrefUtils.getString(mContext, PrefKeys.RecentSearchKeys.KEY_RECENT_SEARCHES, "");
+        String json = PrefUtils.getString(mContext, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "");
         searchHistory = gson.fromJson(json, List.class);
         searchHistory = searchHistory == null ? new ArrayList() : searchHistory;
     }
@@ -203,7 +203,7 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
             searchHistory.add(0, content);
             int size = searchHistory.size();
             String json = gson.toJson(searchHistory.subList(0, size > 9 ? 9 : size));
-            PrefUtils.putString(mContext, PrefKeys.RecentSearchKeys.KEY_RECENT_SEARCHES, json);
+            PrefUtils.putString(mContext, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, json);
         }
     }
 

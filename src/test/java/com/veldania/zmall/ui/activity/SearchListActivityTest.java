@@ -50,7 +50,7 @@ public class SearchListActivityTest extends MallTest {
     }
 
     private static String history() {
-        return PrefUtils.getString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "");
+        return PrefUtils.getString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "");
     }
 
     /** Results for the word, big pictures from the menu or the list's button, the in-stock box re-runs the search, a result opens its goods page. */
@@ -86,7 +86,7 @@ public class SearchListActivityTest extends MallTest {
     /** Recent searches: a new word goes first, a repeated word moves to the front, at most 9 kept. */
     @Test
     public void searchHistoryKeepsNineNewestWithoutRepeats() {
-        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key,
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.RECENT_SEARCHES,
                 "[\"w1\",\"w2\",\"w3\",\"w4\",\"w5\",\"w6\",\"w7\",\"w8\",\"w9\"]");
         SearchListActivity activity = search("w5");
         waitUntil(() -> history().startsWith("[\"w5\""));

@@ -72,7 +72,7 @@ public class RecentSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        String json = PrefUtils.get(context, PrefKeys.RecentSearchKeys.SEARCH_HISTORY, "");
+        String json = PrefUtils.getString(context, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "");
         searchHistory = gson.fromJson(json, List.class);
         adapter = new RecentListAdapter(context, searchHistory);
         mRecentSearchList.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class RecentSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         adapter.clearAll();
-        PrefUtils.put(context, PrefKeys.RecentSearchKeys.SEARCH_HISTORY, "");
+        PrefUtils.putString(context, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "");
 
     }
 }

@@ -449,7 +449,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     public void recharge() {
         // 充值
 
-        RechargeUtil.startRecharge(context);
+        RechargeUtil.openRecharge(context);
     }
 
     /**

@@ -36,7 +36,7 @@ public class LylHotAndRecentSearchFragmentTest extends MallTest {
     /** Hot words from the server, recent words from preferences; a tap or enter searches; "clear" empties the recent words. */
     @Test
     public void searchTabShowsWordsSearchesAndClears() {
-        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "[\"龙井\",\"茶\"]");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LylHotAndRecentSearchFragment tab = searchTab(activity);
         waitUntil(() -> tab.mHotSearchGird.getAdapter() != null);
@@ -53,7 +53,7 @@ public class LylHotAndRecentSearchFragmentTest extends MallTest {
 
         tab.mTvClear.performClick();
         assertEquals(0, tab.mRecentSearchGird.getAdapter().getCount());
-        assertEquals("", PrefUtils.getString(activity, PrefKeys.RecentSearchKeys.key, null));
+        assertEquals("", PrefUtils.getString(activity, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, null));
     }
 
     /** "Clear" with no recent words stored leaves the tab working. */

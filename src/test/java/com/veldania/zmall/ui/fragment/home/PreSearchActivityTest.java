@@ -37,7 +37,7 @@ public class PreSearchActivityTest extends MallTest {
      */
     @Test
     public void preSearchListsWordsSearchesAndClears() {
-        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "[\"龙井\",\"茶\"]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreSearchActivity.class).putExtra("show_toolbar", true);
         PreSearchActivity pre = Robolectric.buildActivity(PreSearchActivity.class, intent).setup().get();
         LylHotAndRecentSearchFragment words = (LylHotAndRecentSearchFragment)
@@ -52,13 +52,13 @@ public class PreSearchActivityTest extends MallTest {
         assertEquals("有机苹果", searched(pre));
         words.mTvClear.performClick();
         assertEquals(0, words.mRecentSearchGird.getAdapter().getCount());
-        assertEquals("", PrefUtils.getString(pre, PrefKeys.RecentSearchKeys.key, null));
+        assertEquals("", PrefUtils.getString(pre, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, null));
     }
 
     /** SearchFragment in CommonActivity has the recent tab, which can be cleared, and the hot tab. */
     @Test
     public void searchTabsInCommonActivity() {
-        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.key, "[\"龙井\",\"茶\"]");
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "[\"龙井\",\"茶\"]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommonActivity.start(host, "搜索", SearchFragment.class);
         CommonActivity common = Robolectric.buildActivity(CommonActivity.class,
@@ -75,7 +75,7 @@ public class PreSearchActivityTest extends MallTest {
         assertNull(shadowOf(common).getNextStartedActivity());
         recent.getAdapter().getView(2, null, recent).findViewById(R.id.imageButton).performClick();
         assertEquals(1, recent.getCount());
-        assertEquals("", PrefUtils.getString(common, PrefKeys.RecentSearchKeys.key, null));
+        assertEquals("", PrefUtils.getString(common, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, null));
 
         waitUntil(() -> !tabs.mEtSearch.getHint().toString().equals(common.getString(R.string.et_search)));
         assertEquals("有机苹果", tabs.mEtSearch.getHint().toString());
