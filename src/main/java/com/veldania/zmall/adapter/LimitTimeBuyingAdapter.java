@@ -48,7 +48,7 @@ public class LimitTimeBuyingAdapter extends BaseListAdapter<Commodity> {
     public View getView(int position, View convertView, BaseListAdapter<Commodity>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
         Commodity data = mList.get(position);
-        ImageLoader.getInstance().load(data.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvCommodity,
+        ImageLoader.getInstance().get(data.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvCommodity,
                 R.drawable.ic_default, R.drawable.ic_default));
         mTvCommodityName.setText(data.getGd_name());
         mTvCommodityPrice.setText("￥" + String.format("%.2f", data.getAct_price()));

@@ -41,7 +41,7 @@ public class MyFavGoodsListAdapter extends BaseListAdapter {
         Goods goods = (Goods) mList.get(position);
         mTvStoreTitle.setText(goods.getGd_name());
         mTvFavtime.setText("收藏时间：" + DateUtils.format(goods.getCreate_time(), "yyyy-MM-dd"));
-        ImageLoader.getInstance().load(goods.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvStore,
+        ImageLoader.getInstance().get(goods.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvStore,
                 R.drawable.ic_default, R.drawable.ic_default));
         return convertView;
     }

@@ -50,10 +50,6 @@ public class AppControler extends Application {
         return getUserInfo() != null;
     }
 
-    public boolean isLogin(Context context) {
-        return isLoggedIn(context);
-    }
-
     /** 已登录返回 true，未登录则打开登录页 */
     public boolean checkLogin(Context context) {
         if (isLoggedIn(context)) {
@@ -63,12 +59,8 @@ public class AppControler extends Application {
         return false;
     }
 
-    public void clearUserInfo() {
+    public void logout() {
         userInfo = null;
         PrefUtils.putString(this, KEY_USER_INFO, null);
-    }
-
-    public void logout() {
-        clearUserInfo();
     }
 }

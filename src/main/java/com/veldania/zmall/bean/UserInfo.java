@@ -58,14 +58,4 @@ public class UserInfo extends StatusMessage {
     public void setToken(String token) {
         this.token = token;
     }
-
-    /** 我的页面显示的名称（昵称） */
-    public String getName() {
-        return nickName;
-    }
-
-    /** 我的页面显示的头像地址 */
-    public String getImage() {
-        return avatar;
-    }
 }

@@ -24,8 +24,4 @@ public class ImageLoader {
         }
         RequestManager.getImageLoader().get(url, listener);
     }
-
-    public void load(String url, com.android.volley.toolbox.ImageLoader.ImageListener listener) {
-        get(url, listener);
-    }
 }

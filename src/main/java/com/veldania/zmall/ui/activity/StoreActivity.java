@@ -63,7 +63,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void refreshStore() {
-        loggedIn = AppControler.getInstance().isLogin(mContext);
+        loggedIn = AppControler.getInstance().isLoggedIn(mContext);
         if (loggedIn) {
             userInfo = AppControler.getInstance().getUserInfo();
             userId = userInfo.getUserId();
@@ -84,7 +84,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
         if (userInfo != null) {
             userId =  userInfo.getUserId();
         }
-        loggedIn = AppControler.getInstance().isLogin(mContext);
+        loggedIn = AppControler.getInstance().isLoggedIn(mContext);
     }
 
     private void readShopId(Intent intent) {

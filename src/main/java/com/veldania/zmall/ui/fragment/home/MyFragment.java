@@ -192,7 +192,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onPause() {
-        mIvMyTitleBg.stopParallax();
+        mIvMyTitleBg.unregisterSensor();
         super.onPause();
     }
 
@@ -200,7 +200,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        mIvMyTitleBg.startParallax();
+        mIvMyTitleBg.registerSensor();
         mUserInfo = AppControler.getInstance().getUserInfo();
         mIsLoggedIn = AppControler.getInstance().isLoggedIn(context);
         updateLoginState();
@@ -216,9 +216,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             mLlogin.setVisibility(View.VISIBLE);
             mLlogout.setVisibility(View.GONE);
             mBtnLogin.setText("退出登录");
-            mTvNickName.setText(mUserInfo.getName());
+            mTvNickName.setText(mUserInfo.getNickName());
             mImageLoader.displayImage(
-                    mUserInfo.getImage(),
+                    mUserInfo.getAvatar(),
                     mImHead, mDisplayOptions);
             loadZsb();
             loadOrderCounts();
@@ -364,7 +364,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         mBtnLogin.setText("登录");
         mLlogin.setVisibility(View.GONE);
         mLlogout.setVisibility(View.VISIBLE);
-        AppControler.getInstance().clearUserInfo();
+        AppControler.getInstance().logout();
         mIsLoggedIn = false;
         CookieManager.getInstance().removeAllCookie();
         mRlLoginLogout.setVisibility(View.GONE);

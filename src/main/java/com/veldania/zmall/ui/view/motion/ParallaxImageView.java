@@ -42,14 +42,6 @@ public class ParallaxImageView extends ImageView implements SensorEventListener 
         scrollTo(0, 0);
     }
 
-    public void startParallax() {
-        registerSensor();
-    }
-
-    public void stopParallax() {
-        unregisterSensor();
-    }
-
     @Override
     public void onSensorChanged(SensorEvent event) {
         float shift = MAX_SHIFT_DP * getResources().getDisplayMetrics().density * mTiltSensitivity

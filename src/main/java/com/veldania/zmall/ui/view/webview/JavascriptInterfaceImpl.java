@@ -92,7 +92,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectCart() {
         //进入购物车
-        if (AppControler.getInstance().isLogin(context)) {
+        if (AppControler.getInstance().isLoggedIn(context)) {
             CommonActivity.startForResult((Activity) context, CartFragment.class, false, 1002);
         } else {
             LoginActivity.start(context, 1003);
@@ -269,7 +269,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectFavoriteGoodsList() {
         // 进入个人收藏列表
-        if (AppControler.getInstance().isLogin(context)) {
+        if (AppControler.getInstance().isLoggedIn(context)) {
             CommonActivity.start(context, "我的收藏", CollectionFragment.class);
         } else {
             LoginActivity.start(context);
@@ -353,7 +353,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     public void redirectWaitPayOrderList() {
 
         // 待付款订单列表
-        if (AppControler.getInstance().isLogin(context)) {
+        if (AppControler.getInstance().isLoggedIn(context)) {
             CommonActivity.start(context, "待付款订单", WaitPayFragment.class);
         } else {
             LoginActivity.start(context);
@@ -480,7 +480,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     public void buyNow(String goodsId, long gd_minbuy) {
         // 立即购买
         String surl = String.format(ApiUrls.BUY_NOW_URL, goodsId, gd_minbuy);
-        if (AppControler.getInstance().isLogin(context)) {
+        if (AppControler.getInstance().isLoggedIn(context)) {
             WebViewActivity.start(context, surl);
 
         } else {
@@ -525,7 +525,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     public void redirectWaitReceiveOrderList() {
         // 待收货订单列表
 
-        if (AppControler.getInstance().isLogin(context)) {
+        if (AppControler.getInstance().isLoggedIn(context)) {
             CommonActivity.start(context, "待收货订单", WaitGoodsFragment.class);
         } else {
             LoginActivity.start(context);

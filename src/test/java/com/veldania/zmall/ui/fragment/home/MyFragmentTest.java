@@ -80,7 +80,7 @@ public class MyFragmentTest extends MallTest {
 
         my.mBtnLogin.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals("张三", AppControler.getInstance().getUserInfo().getName());
+        assertEquals("张三", AppControler.getInstance().getUserInfo().getNickName());
 
         my.mBtnLogin.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
