@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import butterknife.InjectView;
 
 import com.google.gson.Gson;
-import com.veldania.zmall.adapter.FilterAdapter;
+import com.veldania.zmall.adapter.FilterExpandableAdapter;
 import com.veldania.zmall.bean.Filter;
 import com.veldania.zmall.bean.FilterItem;
 import com.veldania.zmall.bean.FilterList;
@@ -68,7 +68,7 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
     private ActionBarDrawerToggleBase drawerToggle;
 
     List<Filter> filters;
-    FilterAdapter filterAdapter;
+    FilterExpandableAdapter filterAdapter;
     boolean inStockOnly;
     int shelfId;
     CommodityListFragment commodityFragment;
@@ -184,7 +184,7 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
             saveSearchHistory();
             filters = (List<Filter>) data;
             if (data != null && filters.size() > 0) {
-                filterAdapter = new FilterAdapter(mContext, filters);
+                filterAdapter = new FilterExpandableAdapter(mContext, filters);
                 mLvExpandview.setAdapter(filterAdapter);
             }
         }
