@@ -188,7 +188,7 @@ public class AllOrdersAdapter extends BaseListAdapter
             mTvOrderStatus.setOnClickListener(null);    //复用的行不保留删除操作
         }
         if(records.getOrder_status().equals("1")){
-            mLLPayNow.setOnClickListener(new RefundClickListener(this,records));
+            mLLPayNow.setOnClickListener(new OrderPayNowClickListener(this,records));
         }
         if(mTvStatusDesc.getText().equals("进度查询")){
             mLLPayNow.setOnClickListener(new ProgressClickListener(this,records));

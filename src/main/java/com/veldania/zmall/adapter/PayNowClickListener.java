@@ -32,7 +32,7 @@ class PayNowClickListener implements View.OnClickListener {
         orderIds.add(orderId);
         String ids = new Gson().toJson(orderIds);
         //跳转到WebView
-        WebViewActivity.start(adapter.context, String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, ids),
+        WebViewActivity.start(adapter.context, String.format(ApiUrls.PAY_PGSTR_URL, ids),
                 R.drawable.close_button_selector);
     }
 }

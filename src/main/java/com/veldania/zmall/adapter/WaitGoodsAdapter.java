@@ -83,7 +83,7 @@ public class WaitGoodsAdapter extends BaseListAdapter {
                         orderIds.add(orderId);
                         String ids = new Gson().toJson(orderIds);
                         //跳转到WebView
-                        WebViewActivity.start(context, String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, ids), R.drawable.close_button_selector);
+                        WebViewActivity.start(context, String.format(ApiUrls.PAY_PGSTR_URL, ids), R.drawable.close_button_selector);
                     } catch (Exception e) {
 
                     }

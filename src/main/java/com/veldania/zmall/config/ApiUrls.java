@@ -66,7 +66,7 @@ public final class ApiUrls {
     public static final String GOODS_INTRO_URL = PAGE + "goods/%s/detail";
     public static final String CHECK_PAGE_URL = PAGE + "check/%s";
     public static final String CHECKOUT_URL = PAGE + "checkout?orders=%s";
-    public static final String KEY_GO_PAY_PGSTR_ARG = PAGE + "pay?pgstr=%s";
+    public static final String PAY_PGSTR_URL = PAGE + "pay?pgstr=%s";
     public static final String PAY_URL = PAGE + "pay?code=%s";
     public static final String BUY_NOW_URL = PAGE + "buyNow?gdId=%s&num=%s";
     public static final String ORDER_DETAIL_URL = PAGE + "order/%s";

@@ -29,7 +29,7 @@ class HotWordResponseListener implements Response.Listener<HotWordList> {
         List<String> words = response.getBody();
         fragment.mHotSearchGird.setAdapter(new HotSearchListAdapter(fragment.context, words,
                 HotSearchListAdapter.TYPE_HOT));
-        fragment.mHotSearchGird.setOnItemClickListener(new RecentItemClickListener(fragment));
+        fragment.mHotSearchGird.setOnItemClickListener(new SearchWordClickListener(fragment));
         if (words != null && !words.isEmpty()) {
             fragment.mEtSearch.setHint(words.get(0));
         }

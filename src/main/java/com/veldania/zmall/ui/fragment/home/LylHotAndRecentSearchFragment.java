@@ -74,7 +74,7 @@ public class LylHotAndRecentSearchFragment extends BaseFragment implements View.
                 mIvLogo,
                 R.drawable.icon_zslogo);
         loadHotWords();
-        mRecentSearchGird.setOnItemClickListener(new RecentItemClickListener(this));
+        mRecentSearchGird.setOnItemClickListener(new SearchWordClickListener(this));
     }
 
     public void loadHotWords() {
@@ -100,7 +100,7 @@ public class LylHotAndRecentSearchFragment extends BaseFragment implements View.
             imm.showSoftInput(mEtSearch, InputMethodManager.SHOW_FORCED);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
-        mEtSearch.setOnKeyListener(new SearchKeyListener2(this));
+        mEtSearch.setOnKeyListener(new LylSearchKeyListener(this));
     }
 
     public void startSearch(String key) {

@@ -67,7 +67,7 @@ public class AllOrdersFragmentTest extends MyPageTest {
         row("1002", null).findViewById(R.id.waitpay_dingdan_pic_num).performClick();
         assertEquals(String.format(ApiUrls.ORDER_DETAIL_URL, "1002"), nextUrl());
         row("1002", null).findViewById(R.id.ll_pay_now).performClick();
-        assertEquals(String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, "[1002]"), nextUrl());
+        assertEquals(String.format(ApiUrls.PAY_PGSTR_URL, "[1002]"), nextUrl());
         row("1004", null).findViewById(R.id.ll_pay_now).performClick();
         assertEquals(String.format(ApiUrls.EXPRESS_URL, "1004"), nextUrl());
         View cancelled = row("1008", null);

@@ -30,7 +30,7 @@ public class WaitGoodsFragmentTest extends MyPageTest {
         assertEquals(View.GONE, shipping.findViewById(R.id.ll_pay_now).getVisibility());
 
         received.findViewById(R.id.ll_pay_now).performClick();
-        assertEquals(String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, "[1004]"), nextUrl());
+        assertEquals(String.format(ApiUrls.PAY_PGSTR_URL, "[1004]"), nextUrl());
         listView.performItemClick(shipping, 1, 1);
         assertEquals(String.format(ApiUrls.ORDER_DETAIL_URL, "1003"), nextUrl());
     }

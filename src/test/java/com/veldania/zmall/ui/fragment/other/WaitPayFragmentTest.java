@@ -37,7 +37,7 @@ public class WaitPayFragmentTest extends MyPageTest {
         listView.performItemClick(row, 0, 0);
         assertEquals(String.format(ApiUrls.ORDER_DETAIL_URL, "1002"), nextUrl());
         row.findViewById(R.id.ll_pay_now).performClick();
-        assertEquals(String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, "[1002]"), nextUrl());
+        assertEquals(String.format(ApiUrls.PAY_PGSTR_URL, "[1002]"), nextUrl());
 
         fragment.mLlPayNow.performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());

@@ -8,10 +8,10 @@ import android.view.View;
 import com.veldania.zmall.shengtaijiamall.R;
 import com.veldania.zmall.util.DensityUtils;
 
-class SearchKeyListener2 implements View.OnKeyListener {
+class LylSearchKeyListener implements View.OnKeyListener {
   final LylHotAndRecentSearchFragment fragment;
 
-  SearchKeyListener2(LylHotAndRecentSearchFragment fragment) {
+  LylSearchKeyListener(LylHotAndRecentSearchFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * 点击适配器里面 立即支付 时的监听类
  */
-class RefundClickListener implements View.OnClickListener {
+class OrderPayNowClickListener implements View.OnClickListener {
     final BackGoodsRecords records;
     final AllOrdersAdapter adapter;
 
-    RefundClickListener(AllOrdersAdapter adapter, BackGoodsRecords records) {
+    OrderPayNowClickListener(AllOrdersAdapter adapter, BackGoodsRecords records) {
         this.adapter = adapter;
         this.records = records;
     }
@@ -32,7 +32,7 @@ class RefundClickListener implements View.OnClickListener {
         orderIds.add(orderId);
         String ids = new Gson().toJson(orderIds);
         //跳转到WebView
-        WebViewActivity.start(adapter.context, String.format(ApiUrls.KEY_GO_PAY_PGSTR_ARG, ids),
+        WebViewActivity.start(adapter.context, String.format(ApiUrls.PAY_PGSTR_URL, ids),
                 R.drawable.close_button_selector);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * 点击搜索词：搜索该词
  */
-class RecentItemClickListener implements AdapterView.OnItemClickListener {
+class SearchWordClickListener implements AdapterView.OnItemClickListener {
     final LylHotAndRecentSearchFragment fragment;
 
-    RecentItemClickListener(LylHotAndRecentSearchFragment fragment) {
+    SearchWordClickListener(LylHotAndRecentSearchFragment fragment) {
         this.fragment = fragment;
     }
 
