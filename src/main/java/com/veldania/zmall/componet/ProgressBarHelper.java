@@ -66,11 +66,6 @@ public class ProgressBarHelper extends LinearLayout implements View.OnClickListe
         setVisibility(GONE);
     }
 
-    /** 加载完成 */
-    public void showComplete() {
-        showContent();
-    }
-
     /**
      * 空数据
      * @param res {提示文字, 提示图片}

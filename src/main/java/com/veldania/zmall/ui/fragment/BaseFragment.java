@@ -97,7 +97,7 @@ public abstract class BaseFragment extends Fragment implements ProgressBarHelper
     }
 
     protected void executeRequest(String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener) {
-        executeRequest(0, url, clazz, null, listener, errorListener);
+        executeRequest(Request.Method.GET, url, clazz, null, listener, errorListener);
     }
 
     protected Response.ErrorListener errorListener() {
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment implements ProgressBarHelper
     }
 
     protected int getmethod() {
-        return 0;
+        return Request.Method.GET;
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
     protected abstract Class getResponseClass();
 
 
-    protected abstract void bindData(T obj);
+    protected abstract void bindData(T data);
 
 
     public BaseListAdapter getAdapter() {
@@ -121,7 +121,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
         if (state == loading) {
             if (state) {
                 if (getAdapter().getCount() == 0) {
-                    hideView(listView).showError();
+                    hideView(listView).showEmpty();
                 } else {
                     hideView(mPbHelper).showView(listView);
                 }
@@ -130,7 +130,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
             loading = state;
             if (state) {//切换为等待中
                 if (getAdapter().getCount() == 0) {
-                    hideView(listView).animateView(mPbHelper, anim).showError();
+                    hideView(listView).animateView(mPbHelper, anim).showEmpty();
                 } else {
                     onBeforeRefresh();
                     hideView(mPbHelper).animateView(listView, anim).showView(listView);
@@ -166,7 +166,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
         return this;
     }
 
-    private BasePageListFragment<T> showError() {
+    private BasePageListFragment<T> showEmpty() {
         mPbHelper.showEmpty(getEmptyViewRes());
         return this;
     }
@@ -177,7 +177,7 @@ public abstract class  BasePageListFragment<T> extends BaseFragment implements S
     }
 
     private BasePageListFragment<T> showContent() {
-        mPbHelper.showComplete();
+        mPbHelper.showContent();
         return this;
     }
 

@@ -65,8 +65,7 @@ public abstract class TabPageFragment extends BaseFragment {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment f = createFragment(position);
-            return f;
+            return createFragment(position);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.veldania.zmall.ui.activity.login;
 
+import com.android.volley.Request;
 import com.veldania.zmall.bean.UserInfo;
 import com.veldania.zmall.config.ApiUrls;
 import com.veldania.zmall.ui.activity.BaseActivity;
@@ -24,7 +25,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
         params.put("username", name);
         params.put("password", password);
         params.put("type", String.valueOf(type));
-        executeRequestWithParams(1, ApiUrls.LOGIN_URL, UserInfo.class, params,
+        executeRequestWithParams(Request.Method.POST, ApiUrls.LOGIN_URL, UserInfo.class, params,
                 new LoginResponseListener(this), createErrorListener());
     }
 }

@@ -73,8 +73,8 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
                 requestSendCode(String.format(ApiUrls.URL_SEND_CODE, mPhone, SMS_TYPE));
                 break;
             case R.id.btn_login_complete:
-                String mCode = mEtCode.getText().toString().trim();
-                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, mCode,Uri.encode(mEtNickName.getText().toString().trim())));
+                String code = mEtCode.getText().toString().trim();
+                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, code,Uri.encode(mEtNickName.getText().toString().trim())));
                 break;
         }
     }

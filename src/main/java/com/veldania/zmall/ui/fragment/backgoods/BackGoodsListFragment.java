@@ -38,8 +38,8 @@ public class BackGoodsListFragment extends BasePageListFragment<GoodList> {
     }
 
     @Override
-    protected void bindData(GoodList obj) {
-        items = obj.getBody();
+    protected void bindData(GoodList data) {
+        items = data.getBody();
     }
 
     @Override

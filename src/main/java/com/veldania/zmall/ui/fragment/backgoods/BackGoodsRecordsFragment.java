@@ -33,8 +33,8 @@ public class BackGoodsRecordsFragment extends BasePageListFragment<BackGoodsReco
     }
 
     @Override
-    protected void bindData(BackGoodsRecordsList obj) {
-        items = obj.getBody();
+    protected void bindData(BackGoodsRecordsList data) {
+        items = data.getBody();
     }
 
     @Override

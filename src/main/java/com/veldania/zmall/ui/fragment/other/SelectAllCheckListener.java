@@ -17,7 +17,7 @@ class SelectAllCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         fragment.allSelected = isChecked;
-        WaitPayAdapter.selectedOrderIds = isChecked ? fragment.showLoading() : fragment.showContent();
+        WaitPayAdapter.selectedOrderIds = isChecked ? fragment.getAllOrderIds() : fragment.emptyOrderIds();
         for (int i = 0; i < fragment.items.size(); i++) {
             WaitPayAdapter.getSelectedItems().put(i, isChecked);
         }

@@ -22,8 +22,8 @@ class SelectedOrdersClickListener implements View.OnClickListener {
         if (fragment.selectedOrders.size() == 0) {
             ToastUtil.show("请选择订单");
         } else {
-            String str = new Gson().toJson(fragment.selectedOrders);
-            WebViewActivity.start(fragment.context, String.format(ApiUrls.CHECKOUT_URL, str), R.drawable.close_button_selector);
+            String ids = new Gson().toJson(fragment.selectedOrders);
+            WebViewActivity.start(fragment.context, String.format(ApiUrls.CHECKOUT_URL, ids), R.drawable.close_button_selector);
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
-    WaitPayAdapter adapter2;
+    WaitPayAdapter waitPayAdapter;
 
     private UserInfo user;
     private String orderIds;
@@ -40,7 +40,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     @InjectView(R.id.tv_money)
     public TextView tvMoney;
 
-    public void setRefreshing(boolean checked) {
+    public void setAllSelected(boolean checked) {
         allSelected = checked;
         mCbAllSelected.setChecked(allSelected);
 
@@ -48,7 +48,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter2 = new WaitPayAdapter(context, this, items);
+        waitPayAdapter = new WaitPayAdapter(context, this, items);
         user = AppControler.getInstance().getUserInfo();
         selectedOrders = new ArrayList();
     }
@@ -57,7 +57,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setPullAndLoadEnabled(true, false);
-        showError();
+        initListeners();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
         refresh();
     }
 
-    void showError() {
+    void initListeners() {
         mCbAllSelected.setOnCheckedChangeListener(new SelectAllCheckListener(this));//全部选中
         mLlPayNow.setOnClickListener(new SelectedOrdersClickListener(this));
     }
 
-    public List<Long> showLoading() {
+    public List<Long> getAllOrderIds() {
         List<Long> allOrderIds = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             allOrderIds.add(Long.parseLong(((WaitPay) items.get(i)).getOrder_id()));
@@ -79,7 +79,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
         return allOrderIds;
     }
 
-    public List<Long> showContent() {
+    public List<Long> emptyOrderIds() {
         List<Long> selectedIds = new ArrayList<>();
         return selectedIds;
     }
@@ -87,7 +87,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
 
     @Override
     protected BaseListAdapter createAdapter() {
-        return adapter2;
+        return waitPayAdapter;
     }
 
     @Override
