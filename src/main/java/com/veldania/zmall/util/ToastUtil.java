@@ -13,18 +13,10 @@ public class ToastUtil {
     }
 
     public static void show(String message) {
-        showShort(message);
-    }
-
-    public static void showShort(String message) {
         Toast.makeText(AppControler.getInstance(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLong(String message) {
         Toast.makeText(AppControler.getInstance(), message, Toast.LENGTH_LONG).show();
-    }
-
-    public static void showAlert(String message) {
-        showLong(message);
     }
 }

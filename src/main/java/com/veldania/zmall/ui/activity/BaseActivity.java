@@ -119,10 +119,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** GET 请求 */
-    protected void request(String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener) {
-        executeRequest(url, clazz, listener, errorListener);
-    }
-
     protected void executeRequest(String url, Class clazz, Response.Listener listener, Response.ErrorListener errorListener) {
         executeRequestWithParams(Request.Method.GET, url, clazz, null, listener, errorListener);
     }

@@ -49,7 +49,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.btn_send:
                 if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                    ToastUtil.showAlert("手机号不能为空");
+                    ToastUtil.showLong("手机号不能为空");
                     return;
                 }
                 requestSendCode(String.format(ApiUrls.URL_SEND_CODE, mEtPhone.getText().toString().trim(),SMS_TYPE));
@@ -62,7 +62,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void requestSendCode(String url) {
-        request(
+        executeRequest(
                 url,
                 StatusMessage.class,
                 new FindPasswordSendCallback(this),

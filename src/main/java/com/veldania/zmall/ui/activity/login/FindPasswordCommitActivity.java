@@ -80,7 +80,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
     }
 
     private void requestSendCode(String url) {
-        request(
+        executeRequest(
                 url,
                 StatusMessage.class,
                 new FindPasswordCommitSendCallback(this),
@@ -88,7 +88,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
     }
 
     private void requestResetPassword(String url) {
-        request(
+        executeRequest(
                 url,
                 UserInfo.class,
                 new FindPasswordCommitCallback(this),

@@ -74,7 +74,7 @@ public class LoginByMsgActivity extends BaseLoginActivity implements View.OnClic
     }
 
     private void requestSendCode(String url) {
-        request(
+        executeRequest(
                 url,
                 StatusMessage.class,
                 new LoginByMsgSendCallback(this),

@@ -48,7 +48,7 @@ public class LoginSendMsgActivity extends BaseActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.btn_send:
                 if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                    ToastUtil.showAlert("手机号不能为空");
+                    ToastUtil.showLong("手机号不能为空");
                     return;
                 }
                 requestSendCode(String.format(ApiUrls.URL_SEND_LOGIN_CODE, mEtPhone.getText().toString().trim()));
@@ -61,7 +61,7 @@ public class LoginSendMsgActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void requestSendCode(String url) {
-        request(
+        executeRequest(
                 url,
                 StatusMessage.class,
                 new LoginSendMsgCallback(this),

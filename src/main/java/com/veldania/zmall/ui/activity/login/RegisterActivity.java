@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (mCbAgree.isChecked()) {
                     String phone = mEtPhone.getText().toString().trim();
                     if (TextUtils.isEmpty(phone)) {
-                        ToastUtil.showShort("\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                        ToastUtil.show("\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                     } else {
                         sendRegisterCode(String.format(ApiUrls.SEND_VERIFY_CODE, phone, REGISTER_TYPE));
                     }
@@ -61,7 +61,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void sendRegisterCode(String fmt) {
-        request(fmt, StatusMessage.class, new RegisterCallback(this), createErrorListener());
+        executeRequest(fmt, StatusMessage.class, new RegisterCallback(this), createErrorListener());
     }
 
 

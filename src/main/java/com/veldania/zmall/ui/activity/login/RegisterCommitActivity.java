@@ -69,7 +69,7 @@ public class RegisterCommitActivity extends BaseActivity implements View.OnClick
             case R.id.btn_login_complete:
                 String code = mEtCode.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtil.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+                    ToastUtil.show("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
                     requestRegister(String.format(ApiUrls.REGISTER, phone, Uri.encode(mEtNickName.getText().toString().trim()), "mobi", code, deviceId));
                 }
@@ -78,12 +78,12 @@ public class RegisterCommitActivity extends BaseActivity implements View.OnClick
     }
 
     private void requestRegister(String fmt) {
-        request(fmt, UserInfo.class, new UserInfoCallback(this), createErrorListener());
+        executeRequest(fmt, UserInfo.class, new UserInfoCallback(this), createErrorListener());
     }
 
 
     private void requestResendCode(String fmt) {
-        request(fmt, StatusMessage.class, new ResendCodeCallback(this), createErrorListener());
+        executeRequest(fmt, StatusMessage.class, new ResendCodeCallback(this), createErrorListener());
     }
 
     public static void launch(Context context, String phone) {
