@@ -21,7 +21,7 @@ class FirstCommodityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WebViewActivity.start(adapter.context, String.format(ApiUrls.COMMODITY_DETAIL_URL, commodity.getGd_id()),
+        WebViewActivity.start(adapter.context, String.format(ApiUrls.GOODS_DETAIL_URL, commodity.getGd_id()),
                 R.drawable.icon_share);
     }
 }

@@ -16,7 +16,6 @@ public final class ApiUrls {
     public static final String LOGIN_URL = API + "login";
     public static final String URL_SEND_LOGIN_CODE = API + "sendLoginCode?phone=%s";
     public static final String SEND_VERIFY_CODE = API + "sendCode?phone=%s&type=%s";
-    public static final String URL_SEND_CODE = SEND_VERIFY_CODE;
     public static final String REGISTER = API + "register?phone=%s&nickname=%s&source=%s&code=%s&device=%s";
     public static final String URL_RESET_PASSWORD = API + "resetPassword?phone=%s&code=%s&password=%s";
     public static final String HOT_WORDS_URL = API + "hotWords";
@@ -32,7 +31,6 @@ public final class ApiUrls {
     public static final String MY_FAV_GOODS_URL = API + "favGoods?page=%s";
     public static final String MY_FAV_STORE_URL = API + "favStores?page=%s";
     public static final String DELETE_FAV_GOODS_URL = API + "favGoods/delete?gdId=%s";
-    public static final String DELETE_FAV_STORE_URL = API + "favStore/cancel?shopId=%s";
     public static final String WAIT_PAY_URL = API + "orders?state=pay";
     public static final String WAIT_GOODS_URL = API + "orders?state=receive";
     public static final String ALL_ORDERS_URL = API + "orders?state=all&page=%s";
@@ -58,9 +56,7 @@ public final class ApiUrls {
     public static final String HOME_URL = PAGE + "index";
     public static final String CART_URL = PAGE + "cart";
     public static final String ABOUT_URL = PAGE + "about";
-    public static final String GOODS_URL = PAGE + "goods/%s";
-    public static final String GOODS_DETAIL_URL = GOODS_URL;
-    public static final String COMMODITY_DETAIL_URL = GOODS_URL;
+    public static final String GOODS_DETAIL_URL = PAGE + "goods/%s";
     public static final String LIMIT_BUY_DETAIL_URL = PAGE + "limitBuy/%s";
     public static final String GOODS_COMMENTS_URL = PAGE + "goods/%s/comments?index=%s";
     public static final String GOODS_INTRO_URL = PAGE + "goods/%s/detail";

@@ -77,7 +77,7 @@ public class SearchListActivityTest extends MallTest {
         list.performItemClick(null, 1, 1);
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals(String.format(ApiUrls.COMMODITY_DETAIL_URL, "9"), goods.getStringExtra("url"));
+        assertEquals(String.format(ApiUrls.GOODS_DETAIL_URL, "9"), goods.getStringExtra("url"));
 
         activity.findViewById(R.id.iv_commodity_change).performClick();   // the list's own big-picture button
         assertEquals(1, activity.commodityFragment.getAdapter().getCount());

@@ -51,12 +51,12 @@ public class WebViewActivityTest extends MallTest {
     /** The page loads with the "android" bridge; a bridge call opens what it names; onJSClick answers the page. */
     @Test
     public void pageAndBridge() {
-        String url = String.format(ApiUrls.GOODS_URL, 1);
+        String url = String.format(ApiUrls.GOODS_DETAIL_URL, 1);
         WebViewActivity page = open(url, R.drawable.icon_share);
         assertEquals(url, web(page).getLastLoadedUrl());
         js(page).redirectGoods(5);
         Intent goods = next();
-        assertEquals(String.format(ApiUrls.GOODS_URL, 5), goods.getStringExtra("url"));
+        assertEquals(String.format(ApiUrls.GOODS_DETAIL_URL, 5), goods.getStringExtra("url"));
 
         js(page).onJSClick("{\"action\":\"encrypt\",\"content\":\"abc\",\"callback\":\"done\"}");
         waitUntil(() -> web(page).getLastLoadedUrl().startsWith("javascript:"));

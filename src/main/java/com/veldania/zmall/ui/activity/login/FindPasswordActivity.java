@@ -52,7 +52,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
                     ToastUtil.showLong("手机号不能为空");
                     return;
                 }
-                requestSendCode(String.format(ApiUrls.URL_SEND_CODE, mEtPhone.getText().toString().trim(),SMS_TYPE));
+                requestSendCode(String.format(ApiUrls.SEND_VERIFY_CODE, mEtPhone.getText().toString().trim(),SMS_TYPE));
                 break;
 
             case R.id.btn_login_phonenum_clear:

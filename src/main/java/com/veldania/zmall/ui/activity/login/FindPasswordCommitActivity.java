@@ -70,7 +70,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
         switch (v.getId()) {
             case R.id.btn_resend:
                 DateUtils.startCountdown(mBtnResend);
-                requestSendCode(String.format(ApiUrls.URL_SEND_CODE, mPhone, SMS_TYPE));
+                requestSendCode(String.format(ApiUrls.SEND_VERIFY_CODE, mPhone, SMS_TYPE));
                 break;
             case R.id.btn_login_complete:
                 String code = mEtCode.getText().toString().trim();

@@ -78,7 +78,7 @@ public class MyFavStoreFragment extends BasePageListFragment<ShopList> {
             case 1:
                 int position = ((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position;
                 Store store = (Store) getAdapter().getItem(position);
-                executeRequest(Request.Method.POST,String.format(ApiUrls.DELETE_FAV_STORE_URL,store.getShop_id()),StatusMessage.class,getParamMap()
+                executeRequest(Request.Method.POST,String.format(ApiUrls.CANCEL_FAVORITE_STORE_URL,store.getShop_id()),StatusMessage.class,getParamMap()
                 ,new DeleteFavStoreListener(this,position),errorListener());
                 return true;
             case 2:

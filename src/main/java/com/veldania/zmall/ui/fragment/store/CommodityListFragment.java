@@ -156,7 +156,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
     public void onListItemClick(AbsListView l, View v, int position, long id) {
         if (commodityAdapter.getViewTypeCount() == 1) {
             Commodity commodity = (Commodity) getAdapter().getItem(position);
-            String url = String.format(ApiUrls.COMMODITY_DETAIL_URL, commodity.getGd_id());
+            String url = String.format(ApiUrls.GOODS_DETAIL_URL, commodity.getGd_id());
             WebViewActivity.start(context, url, R.drawable.icon_share);
         }
     }

@@ -108,7 +108,7 @@ public class NLimitTimeBuyingFragment extends BasePageListFragment<SearchList> i
     @Override
     public void onListItemClick(AbsListView l, View v, int position, long id) {
         Commodity commodity = (Commodity) l.getItemAtPosition(position);
-        String url = String.format(ApiUrls.COMMODITY_DETAIL_URL, commodity.getGd_id());
+        String url = String.format(ApiUrls.GOODS_DETAIL_URL, commodity.getGd_id());
         WebViewActivity.start(context, url, R.drawable.icon_share);
     }
 

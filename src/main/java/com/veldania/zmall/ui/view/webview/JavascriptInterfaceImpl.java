@@ -124,7 +124,7 @@ public class JavascriptInterfaceImpl implements JavascriptInterface, Serializabl
     @Override
     public void redirectGoods(int goodid) {
         // 进入商品页
-        WebViewActivity.start(context, String.format(ApiUrls.GOODS_URL, goodid), R.drawable.icon_share);
+        WebViewActivity.start(context, String.format(ApiUrls.GOODS_DETAIL_URL, goodid), R.drawable.icon_share);
 
 
     }

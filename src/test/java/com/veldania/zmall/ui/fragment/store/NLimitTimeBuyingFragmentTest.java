@@ -60,7 +60,7 @@ public class NLimitTimeBuyingFragmentTest extends MallTest {
         assertTrue(texts(adapter.getView(0, null, lv)).containsAll(java.util.Arrays.asList("有机苹果 5斤装", "￥29.90")));
 
         lv.performItemClick(lv.getChildAt(1), 1, 1);
-        assertEquals(String.format(ApiUrls.COMMODITY_DETAIL_URL, "7"), next().getStringExtra("url"));
+        assertEquals(String.format(ApiUrls.GOODS_DETAIL_URL, "7"), next().getStringExtra("url"));
 
         page.findViewById(R.id.tv_status).performClick();
         CommonActivity upcoming = Robolectric.buildActivity(CommonActivity.class, next()).setup().get();
