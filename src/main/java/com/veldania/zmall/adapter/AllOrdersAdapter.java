@@ -91,7 +91,7 @@ public class AllOrdersAdapter extends BaseListAdapter
     @Override
     public View getView(int position, View convertView, ViewHolder holder) {
         ButterKnife.inject(this,convertView);
-        BackGoodsRecords records = (BackGoodsRecords) list.get(position);
+        BackGoodsRecords records = (BackGoodsRecords) items.get(position);
         mTvDDNum.setText(records.getOrder_sn());
         mTvTotalMoney.setText(records.getTotal_amount());
         switch (records.getOrder_status()) {

@@ -37,7 +37,7 @@ public class BackGoodsAdapter extends BaseListAdapter{
 
     @Override public View getView(int position, View convertView, ViewHolder holder) {
         ButterKnife.inject(this,convertView);
-        Goods goods = (Goods) list.get(position);
+        Goods goods = (Goods) items.get(position);
         mTvBackGoodsName.setText(goods.getGd_name());
         ImageLoadHelper.getInstance().displayImage(goods.getGd_img(),
                 ImageLoader.getImageListener(mIvBackGoodsPic,R.drawable.ic_default, R.drawable.ic_default));

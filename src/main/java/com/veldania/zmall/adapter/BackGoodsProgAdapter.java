@@ -36,7 +36,7 @@ public class BackGoodsProgAdapter extends BaseListAdapter{
     @SuppressLint("NewApi")
     @Override public View getView(int position, View convertView, ViewHolder holder) {
         ButterKnife.inject(this,convertView);
-        WuLiuInfo wuLiuInfo = (WuLiuInfo) list.get(position);
+        WuLiuInfo wuLiuInfo = (WuLiuInfo) items.get(position);
         if(position == 0){
             mTvReson.setTextColor(this.context.getResources().getColor(R.color.red_first_line));
         }else{

@@ -45,7 +45,7 @@ public class BackGoodsRecordsAdapter extends BaseListAdapter
         statusView = (TextView) convertView.findViewById(R.id.tv_status_bb);
         statusContainer = (LinearLayout) convertView.findViewById(R.id.ll_view);
         ButterKnife.inject(this,convertView);
-        BackGoodsRecords records = (BackGoodsRecords) list.get(position);
+        BackGoodsRecords records = (BackGoodsRecords) items.get(position);
         mTvDDNum.setText(records.getOrder_sn());
         if(records.getItems().size() == 0) {
             mTvBackGoodsDesc.setText("");

@@ -12,15 +12,12 @@ import com.veldania.zmall.net.RequestManager;
 import java.util.List;
 
 /**
- * 列表适配器的基类：convertView 为空时按 getItemLayout()（或 getLayoutId()）生成，
+ * 列表适配器的基类：convertView 为空时按 getLayoutId() 生成，
  * 子类在 getView(position, convertView, holder) 里填数据。
- * items、list、mList 是同一个数据列表（子类各用各的名字）。
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
     protected Context context;
     protected List<T> items;
-    protected List<T> list;
-    protected List<T> mList;
 
     public BaseListAdapter(Context context, List<T> items) {
         this.context = context;
@@ -29,15 +26,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     private void setList(List<T> items) {
         this.items = items;
-        this.list = items;
-        this.mList = items;
     }
 
-    /** 列表项布局，子类覆盖它或 getLayoutId() */
-    public int getItemLayout() {
-        return getLayoutId();
-    }
-
+    /** 列表项布局，子类覆盖它 */
     public int getLayoutId() {
         return 0;
     }
@@ -55,11 +46,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             items.clear();
         }
         notifyDataSetChanged();
-    }
-
-    /** 清空搜索历史 */
-    public void clearHistory() {
-        clearAll();
     }
 
     /** 发出请求，随所在的界面一起取消 */
@@ -86,7 +72,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(getItemLayout(), parent, false);
+            convertView = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

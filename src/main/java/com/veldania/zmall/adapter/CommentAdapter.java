@@ -67,7 +67,7 @@ public class CommentAdapter extends BaseListAdapter<Comments> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<Comments>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        Comments comments = mList.get(position);
+        Comments comments = items.get(position);
         mTvName.setText(comments.getUsername());
         mTvDes.setText(comments.getContent());
         mTvInfo.setText(comments.getSku_info());

@@ -43,13 +43,13 @@ public class CommodityAdapter extends BaseListAdapter {
         if (mode == modeBig) {
             view = View.inflate(context, R.layout.activity_commodity_list_item_big_pic, null);
             initBigPicViews(view);
-            if (list != null && list.size() > 0) {
+            if (items != null && items.size() > 0) {
                 bindBigPic(position, view);
             }
         } else if (mode == modeSmall) {
             view = View.inflate(context, R.layout.activity_commodity_list_item_small_pic, null);
             initSmallPicViews(view);
-            if (list != null && list.size() > 0) {
+            if (items != null && items.size() > 0) {
                 bindSmallPic(position);
             }
         }
@@ -57,7 +57,7 @@ public class CommodityAdapter extends BaseListAdapter {
     }
 
     private void bindSmallPic(int position) {
-        Commodity commodity = (Commodity) list.get(position);
+        Commodity commodity = (Commodity) items.get(position);
         tvCommentNum.setText(" " + commodity.getComment_num() + "人评论");
 
         if (commodity.isIn_act()) {
@@ -81,7 +81,7 @@ public class CommodityAdapter extends BaseListAdapter {
     }
 
     private void bindBigPic(int position, View view) {
-        Commodity commodity = (Commodity) list.get(position * mode);
+        Commodity commodity = (Commodity) items.get(position * mode);
         tvCommentNum.setText(" " + commodity.getComment_num() + "人评论");
 
         if (commodity.isIn_act()) {
@@ -104,8 +104,8 @@ public class CommodityAdapter extends BaseListAdapter {
                 new FirstCommodityClickListener(this, commodity));
 
         int iv2Index = position * mode + 1;
-        if (iv2Index < list.size()) {
-            Commodity commodity1 = (Commodity) list.get(iv2Index);
+        if (iv2Index < items.size()) {
+            Commodity commodity1 = (Commodity) items.get(iv2Index);
             tvCommentNum2.setText(" " + commodity1.getComment_num() + "人评论");
             if (commodity1.isIn_act()) {
                 ivPromo2.setVisibility(View.VISIBLE);
@@ -178,9 +178,9 @@ public class CommodityAdapter extends BaseListAdapter {
 
     @Override
     public int getCount() {
-        return list.size() % mode == 0 ?
-                list.size() / mode :
-                (list.size() / mode + 1);
+        return items.size() % mode == 0 ?
+                items.size() / mode :
+                (items.size() / mode + 1);
     }
 
     @Override

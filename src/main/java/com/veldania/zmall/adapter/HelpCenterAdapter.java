@@ -37,7 +37,7 @@ public class HelpCenterAdapter extends BaseListAdapter<HelpList> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<HelpList>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        HelpList helpList = mList.get(position);
+        HelpList helpList = items.get(position);
         mTvTitle.setText(helpList.getTitle());
         mRlId.setOnClickListener(new HelpItemClickListener(this,helpList));
         return convertView;

@@ -37,7 +37,7 @@ public class HotSearchListAdapter extends BaseListAdapter<String> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<String>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        mCateName.setText(mList.get(position));
+        mCateName.setText(items.get(position));
 
         return convertView;
     }

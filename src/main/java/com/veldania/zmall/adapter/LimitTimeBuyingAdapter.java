@@ -47,7 +47,7 @@ public class LimitTimeBuyingAdapter extends BaseListAdapter<Commodity> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<Commodity>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        Commodity data = mList.get(position);
+        Commodity data = items.get(position);
         ImageLoader.getInstance().get(data.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvCommodity,
                 R.drawable.ic_default, R.drawable.ic_default));
         mTvCommodityName.setText(data.getGd_name());

@@ -38,7 +38,7 @@ public class MoreCommentAdapter extends BaseListAdapter<Comments> {
     @Override
     public View getView(int position, View convertView, BaseListAdapter<Comments>.ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        Comments comments = mList.get(position);
+        Comments comments = items.get(position);
         mTvName.setText(comments.getUsername());
         mTvTime.setText(DateUtils.format(Long.valueOf(comments.getCreate_time()),"yyyy-MM-dd HH:mm"));
         mTvDes.setText(comments.getContent());

@@ -38,7 +38,7 @@ public class MyFavGoodsListAdapter extends BaseListAdapter {
     @Override
     public View getView(int position, View convertView, ViewHolder holder) {
         ButterKnife.inject(this, convertView);
-        Goods goods = (Goods) mList.get(position);
+        Goods goods = (Goods) items.get(position);
         mTvStoreTitle.setText(goods.getGd_name());
         mTvFavtime.setText("收藏时间：" + DateUtils.format(goods.getCreate_time(), "yyyy-MM-dd"));
         ImageLoader.getInstance().get(goods.getGd_img(), com.android.volley.toolbox.ImageLoader.getImageListener(mIvStore,

@@ -32,7 +32,7 @@ public class MyFavStoreListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_myfav_store_list_item;
     }
 

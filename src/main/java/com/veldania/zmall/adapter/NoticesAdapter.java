@@ -34,7 +34,7 @@ public class NoticesAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getItemLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_notices_item;
     }
 

@@ -19,7 +19,7 @@ class OrderActionListener implements Response.Listener<StatusMessage> {
     @Override
     public void onResponse(StatusMessage response) {
         if (response.getStatus() == 1) {
-            adapter.list.remove(position);
+            adapter.items.remove(position);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtil.show(response.getMessage());

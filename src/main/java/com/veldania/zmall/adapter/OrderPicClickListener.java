@@ -20,7 +20,7 @@ class OrderPicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WaitPay w = (WaitPay) adapter.list.get(position);
+        WaitPay w = (WaitPay) adapter.items.get(position);
         WebViewActivity.start(adapter.context, String.format(ApiUrls.ORDER_DETAIL_URL, w.getOrder_id()));
     }
 }

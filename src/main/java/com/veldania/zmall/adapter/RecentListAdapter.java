@@ -30,7 +30,7 @@ public class RecentListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.fragment_recent_search_list_item;
 	}
 

@@ -26,7 +26,7 @@ public class ShelfCateListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.fragment_shelf_cate_list_item;
 	}
 

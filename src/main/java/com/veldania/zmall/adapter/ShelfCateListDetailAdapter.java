@@ -28,7 +28,7 @@ public class ShelfCateListDetailAdapter extends BaseListAdapter {
 
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.fragment_shelf_cate_list_detail_item;
 	}
 

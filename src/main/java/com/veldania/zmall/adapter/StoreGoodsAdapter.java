@@ -29,7 +29,7 @@ public class StoreGoodsAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.activity_goods_item;
 	}
 

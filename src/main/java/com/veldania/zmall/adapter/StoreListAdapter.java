@@ -28,7 +28,7 @@ public class StoreListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.activity_store_list_item;
 	}
 

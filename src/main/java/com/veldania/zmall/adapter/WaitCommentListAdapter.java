@@ -26,7 +26,7 @@ public class WaitCommentListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public int getItemLayout() {
+	public int getLayoutId() {
 		return R.layout.fragment_comment_list_item;
 	}
 

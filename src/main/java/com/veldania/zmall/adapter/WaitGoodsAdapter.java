@@ -63,7 +63,7 @@ public class WaitGoodsAdapter extends BaseListAdapter {
          */
         View view = View.inflate(context, getLayoutId(), null);
         ButterKnife.inject(this, view);
-        final WaitPay w = (WaitPay) list.get(position);
+        final WaitPay w = (WaitPay) items.get(position);
         mTvDDNum.setText(w.getOrder_sn());
         //订单状态的展示（订单状态为2是待发货，订单状态为3是待收货）
         if (Integer.parseInt(w.getOrder_status()) == 2) {

@@ -75,7 +75,7 @@ public class WaitPayAdapter extends BaseListAdapter {
          */
         View view = View.inflate(context, getLayoutId(), null);
         ButterKnife.inject(this, view);
-        final WaitPay w = (WaitPay) list.get(position);
+        final WaitPay w = (WaitPay) items.get(position);
         mTvDDNum.setText(w.getOrder_sn());
         mTvTotalMoney.setText(w.getTotal_amount());
         //checkBox的选中事件
@@ -91,9 +91,9 @@ public class WaitPayAdapter extends BaseListAdapter {
                     getSelectedItems().put(position, false);
                 }
                 double money = 0;   //选中订单的总额
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; i < items.size(); i++) {
                     if (Boolean.TRUE.equals(getSelectedItems().get(i))) {
-                        money += Double.parseDouble(((WaitPay) list.get(i)).getTotal_amount());
+                        money += Double.parseDouble(((WaitPay) items.get(i)).getTotal_amount());
                     }
                 }
                 fragment.tvMoney.setText(String.format("%.2f", money));

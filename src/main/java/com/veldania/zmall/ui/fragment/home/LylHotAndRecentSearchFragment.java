@@ -109,7 +109,7 @@ public class LylHotAndRecentSearchFragment extends BaseFragment implements View.
 
     @Override
     public void onClick(View v) {
-        ((HotSearchListAdapter) mRecentSearchGird.getAdapter()).clearHistory();
+        ((HotSearchListAdapter) mRecentSearchGird.getAdapter()).clearAll();
         PrefUtils.putString(context, PrefKeys.RecentSearchKeys.RECENT_SEARCHES, "");
     }
 
