@@ -47,7 +47,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
         mBtnComplete.setOnClickListener(this);
         mPhone = getIntent().getStringExtra("phone");
         mTvPhone.setText("+86 " + mPhone);
-        TelephonyManager manager= (TelephonyManager) mContext.getSystemService(mContext.TELEPHONY_SERVICE);
+        TelephonyManager manager= (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             mDeviceId = manager.getDeviceId();
         } catch (SecurityException e) {

@@ -42,10 +42,10 @@ public class LoginByMsgActivity extends BaseLoginActivity implements View.OnClic
         mBtnResend.setOnClickListener(this);
     }
 
-    public static void start(Context content, String phone) {
-        Intent intent = new Intent(content, LoginByMsgActivity.class);
+    public static void start(Context context, String phone) {
+        Intent intent = new Intent(context, LoginByMsgActivity.class);
         intent.putExtra("phone", phone);
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 
 

@@ -60,8 +60,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void sendRegisterCode(String fmt) {
-        executeRequest(fmt, StatusMessage.class, new RegisterCallback(this), createErrorListener());
+    private void sendRegisterCode(String url) {
+        executeRequest(url, StatusMessage.class, new RegisterCallback(this), createErrorListener());
     }
 
 

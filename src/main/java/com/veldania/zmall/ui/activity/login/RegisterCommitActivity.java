@@ -77,13 +77,13 @@ public class RegisterCommitActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void requestRegister(String fmt) {
-        executeRequest(fmt, UserInfo.class, new UserInfoCallback(this), createErrorListener());
+    private void requestRegister(String url) {
+        executeRequest(url, UserInfo.class, new UserInfoCallback(this), createErrorListener());
     }
 
 
-    private void requestResendCode(String fmt) {
-        executeRequest(fmt, StatusMessage.class, new ResendCodeCallback(this), createErrorListener());
+    private void requestResendCode(String url) {
+        executeRequest(url, StatusMessage.class, new ResendCodeCallback(this), createErrorListener());
     }
 
     public static void launch(Context context, String phone) {

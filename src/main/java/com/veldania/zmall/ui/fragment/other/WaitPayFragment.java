@@ -80,8 +80,7 @@ public class WaitPayFragment extends BasePageListFragment<WaitPayList> {
     }
 
     public List<Long> emptyOrderIds() {
-        List<Long> selectedIds = new ArrayList<>();
-        return selectedIds;
+        return new ArrayList<>();
     }
 
 
