@@ -79,7 +79,7 @@ public class CommentAdapter extends BaseListAdapter<Comments> {
             mTvComNum.setOnClickListener(new ReplyClickListener(this, comments));
 
         } else {
-            mTvComNum.setText("回复(" + 0 + ")");
+            mTvComNum.setText("回复(0)");
             mTvComNum.setOnClickListener(null);
         }
 

@@ -156,10 +156,10 @@ public class SearchListActivity extends BaseActivity implements FragmentListener
         MenuItem item = mToolbar.getMenu().findItem(R.id.action_menu);
         if (item.getIcon().getConstantState().equals(getDrawableConstantState(R.drawable.icon_photo))) {
             item.setIcon(R.drawable.icon_rank);
-            commodityFragment.applySortType(2);
+            commodityFragment.applyMode(2);
         } else {
             item.setIcon(R.drawable.icon_photo);
-            commodityFragment.applySortType(1);
+            commodityFragment.applyMode(1);
         }
     }
 

@@ -17,8 +17,8 @@ public class FindPasswordCommitActivity$$ViewInjector<T extends FindPasswordComm
     View view;
     view = finder.findRequiredView(source, R.id.et_login_validte_code, "field 'mEtCode'");
     target.mEtCode = finder.castView(view, R.id.et_login_validte_code, "field 'mEtCode'");
-    view = finder.findRequiredView(source, R.id.et_login_validte_nicheng, "field 'mEtNickName'");
-    target.mEtNickName = finder.castView(view, R.id.et_login_validte_nicheng, "field 'mEtNickName'");
+    view = finder.findRequiredView(source, R.id.et_login_validte_nicheng, "field 'mEtNewPassword'");
+    target.mEtNewPassword = finder.castView(view, R.id.et_login_validte_nicheng, "field 'mEtNewPassword'");
     view = finder.findRequiredView(source, R.id.btn_login_complete, "field 'mBtnComplete'");
     target.mBtnComplete = finder.castView(view, R.id.btn_login_complete, "field 'mBtnComplete'");
     view = finder.findRequiredView(source, R.id.btn_resend, "field 'mBtnResend'");
@@ -31,7 +31,7 @@ public class FindPasswordCommitActivity$$ViewInjector<T extends FindPasswordComm
     super.reset(target);
 
     target.mEtCode = null;
-    target.mEtNickName = null;
+    target.mEtNewPassword = null;
     target.mBtnComplete = null;
     target.mBtnResend = null;
     target.mTvPhone = null;

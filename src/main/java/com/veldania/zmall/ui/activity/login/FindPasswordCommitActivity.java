@@ -25,7 +25,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
     @InjectView(R.id.et_login_validte_code)
     EditText mEtCode;
     @InjectView(R.id.et_login_validte_nicheng)
-    EditText mEtNickName;
+    EditText mEtNewPassword;
     @InjectView(R.id.btn_login_complete)
     Button mBtnComplete;
     @InjectView(R.id.btn_resend)
@@ -53,8 +53,8 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
         } catch (SecurityException e) {
             mDeviceId = "";    // 没有读取设备号的权限
         }
-        mEtNickName.setHint("请输入新密码");
-        mEtNickName.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+        mEtNewPassword.setHint("请输入新密码");
+        mEtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         setToolbarTitle("找回密码");
         DateUtils.startCountdown(mBtnResend);
     }
@@ -74,7 +74,7 @@ public class FindPasswordCommitActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.btn_login_complete:
                 String code = mEtCode.getText().toString().trim();
-                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, code,Uri.encode(mEtNickName.getText().toString().trim())));
+                requestResetPassword(String.format(ApiUrls.URL_RESET_PASSWORD, mPhone, code,Uri.encode(mEtNewPassword.getText().toString().trim())));
                 break;
         }
     }

@@ -217,7 +217,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
                 ((FilterListener) context).onFilterClicked(R.id.tv_commodity_filter);
                 break;
             case R.id.iv_commodity_change:
-                applySortType(commodityAdapter.getViewTypeCount() == 2 ? 1 : 2);
+                applyMode(commodityAdapter.getViewTypeCount() == 2 ? 1 : 2);
                 break;
             default:
                 break;
@@ -231,7 +231,7 @@ public class CommodityListFragment<T> extends BasePageListFragment<T>
         void onFilterClicked(T source);
     }
 
-    public void applySortType(int mode) {
+    public void applyMode(int mode) {
         if (mode == 2) {
             listView.setDivider(null);
         } else {

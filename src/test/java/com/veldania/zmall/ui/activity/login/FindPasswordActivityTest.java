@@ -33,7 +33,7 @@ public class FindPasswordActivityTest extends MallTest {
     public void resetPassword() {
         FindPasswordCommitActivity activity = openCommitScreen();
         activity.mEtCode.setText(server.codeFor(PHONE));
-        activity.mEtNickName.setText("new pw&1+");
+        activity.mEtNewPassword.setText("new pw&1+");
         activity.mBtnComplete.performClick();
         waitUntil(activity::isFinishing);
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
@@ -60,7 +60,7 @@ public class FindPasswordActivityTest extends MallTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
         FindPasswordCommitActivity commit = openCommitScreen();
         commit.mEtCode.setText("000000".equals(server.codeFor(PHONE)) ? "111111" : "000000");
-        commit.mEtNickName.setText("newpw1");
+        commit.mEtNewPassword.setText("newpw1");
         commit.mBtnComplete.performClick();
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(commit.isFinishing());
