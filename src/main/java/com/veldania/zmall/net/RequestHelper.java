@@ -1,5 +1,6 @@
 package com.veldania.zmall.net;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ public class RequestHelper {
 
         public ApiRequest(String url, Class<T> clazz, Response.Listener<T> listener,
                           Response.ErrorListener errorListener) {
-            super(0, url, clazz, null, listener, errorListener);
+            super(Request.Method.GET, url, clazz, null, listener, errorListener);
         }
 
         public ApiRequest(int method, String url, Class<T> clazz, Map<String, String> params,
