@@ -21,10 +21,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public BaseListAdapter(Context context, List<T> items) {
         this.context = context;
-        setList(items);
-    }
-
-    private void setList(List<T> items) {
         this.items = items;
     }
 
@@ -37,7 +33,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     /** 换成新的数据 */
     public void setItems(List<T> items) {
-        setList(items);
+        this.items = items;
         notifyDataSetChanged();
     }
 
